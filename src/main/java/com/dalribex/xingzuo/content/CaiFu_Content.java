@@ -261,8 +261,8 @@ public class CaiFu_Content extends BaseActivity {
             optionText2 = optionsType8[2];
             optionText3 = optionsType8[3];
             optionText4 = optionsType8[4];
-            titleText.setText(title[0]);
-            contentText.setText(content[0]);
+            titleText.setText(title[8]);
+            contentText.setText(content[8]);
             radio0.setText(optionText0);
             radio1.setText(optionText1);
             radio2.setText(optionText2);

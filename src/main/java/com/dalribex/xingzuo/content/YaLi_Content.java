@@ -50,7 +50,7 @@ public class YaLi_Content extends BaseActivity {
 
     String[] choices0 = { "A、完全不理会对方的请求", "B、直接告诉对方自己不会", "C、立即给一份答案给对方", "D、说抱歉，直接回绝对方" };
 
-    String[] choices1 = { "A、一直玩弄猫食碗", "B、一直喵叫不停", "C、踩主人裤腿", "D、苦兮兮地看着主人", "E、去揪主人的脸" };
+    String[] choices1 = { "A、一直玩弄猫食碗", "B、一直喵叫不停", "C、蹭主人裤腿", "D、苦兮兮地看着主人", "E、去挠主人的脸" };
 
     String[] choices2 = { "A、贡丸", "B、爆浆濑尿牛丸", "C、小鱼丸", "D、珍珠丸子" };
 

@@ -530,7 +530,7 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 						return;
 					}
 					if (response.getInt("error_code") == 0) {
-						monthContent = "工作：" + response.getString("health")
+						monthContent = "工作：" + response.getString("work")
 								+ "\n\n爱情：" + response.getString("love")
 								+ "\n\n财运：" + response.getString("money")
 								+ "\n\n健康：" + response.getString("health")

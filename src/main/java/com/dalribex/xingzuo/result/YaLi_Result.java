@@ -42,7 +42,7 @@ public class YaLi_Result extends BaseActivity{
 	/**
 	 * The second option ends in a space, so the incoming extra must carry that space to match.
 	 */
-	String[] yalix7={"1.手表","2.手机 ","3.护身符","4.起身走开"};
+	String[] yalix7={"1.手表","2.手机 ","3.护身符","4.面纸"};
 	
 	String[] yalic0={
 			"A、你是一个简单而直接的人，职场中复杂的人际关系常常让你喘不过气，"

@@ -1,0 +1,99 @@
+package com.dalribex.xingzuo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalribex.xingzuo.activity.MainActivity;
+import com.dalribex.xingzuo.adcommon.AdHelper;
+import com.dalribex.xingzuo.adcommon.ChapingHelper;
+import com.dalribex.xingzuo.adcommon.ExitAdHelper;
+import com.dalribex.xingzuo.adcommon.VideoRewardHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/** Shared test steps: stand-in servers, static ad state, and waiting on the main looper. */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the config host and the horoscope API stand-ins (stubs/server), once per JVM. */
+    public static void startServers() {
+        stubs.StubServer.start();
+    }
+
+    /** Static ad settings outlive a test in the same sandbox: back to "no config served". */
+    public static void resetStatics() throws Exception {
+        AdHelper.toutiao_app_key = AdHelper.toutiao_splash_id = AdHelper.toutiao_banner_id = null;
+        AdHelper.gdt_app_key = AdHelper.gdt_splash_id = AdHelper.gdt_banner_id = null;
+        ChapingHelper.toutiao_id = ChapingHelper.gdt_id = null;
+        ChapingHelper.chaping_chance = -1;
+        ExitAdHelper.toutiao_exit_id = ExitAdHelper.gdt_exit_id = null;
+        ExitAdHelper.exit_chance = -1;
+        VideoRewardHelper.tt_reward_id = VideoRewardHelper.gdt_reward_id = null;
+        VideoRewardHelper.reward_chance = -1;
+        MainActivity.instance = null;
+        Field exitTime = ExitAdHelper.class.getDeclaredField("mExitTime");
+        exitTime.setAccessible(true);
+        exitTime.setLong(null, 0);
+    }
+
+    /** The ad ids that the served config sets (as StarActivity reads them). */
+    public static void configureAds() {
+        VideoRewardHelper.tt_reward_id = "tt_reward";
+        VideoRewardHelper.gdt_reward_id = "gdt_reward";
+        VideoRewardHelper.reward_chance = 50;
+        ExitAdHelper.toutiao_exit_id = "tt_exit";
+        ExitAdHelper.gdt_exit_id = "gdt_exit";
+        ExitAdHelper.exit_chance = 50;
+    }
+
+    /** Saves the personal data the way DataSetUpActivity does. */
+    public static void saveData(String xingzuo, String shengxiao) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Num", Context.MODE_PRIVATE).edit()
+                .putString("xingzuo", xingzuo).putString("shengxiao", shengxiao).putString("num", "0").commit();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (background HTTP replies), at most 10 s. */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.nanoTime() > end) {
+                throw new AssertionError("condition not reached in 10 s");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Starts the screen that a previous screen asked for, as the system would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " but got " + next);
+        }
+        return launch(expected, next);
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return controller.get();
+    }
+}
