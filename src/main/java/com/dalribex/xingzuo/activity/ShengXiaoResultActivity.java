@@ -1,18 +1,11 @@
 package com.dalribex.xingzuo.activity;
 
-import android.os.Bundle;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import com.xiaoshuang.xingzuomm.R;
-import com.dalribex.xingzuo.adcommon.AdHelper;
-
 import java.util.Arrays;
 
 /**
  * 生肖配对结果：按六合、三合、六冲、六害判断两个生肖的关系
  */
-public class ShengXiaoResultActivity extends BaseActivity {
+public class ShengXiaoResultActivity extends PeiDuiResultActivity {
 
 	String[] shengxiao = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
 	/** 依次为：六合、三合、六冲、六害、同一生肖、其他 */
@@ -25,19 +18,11 @@ public class ShengXiaoResultActivity extends BaseActivity {
 			"属%s与属%s既不相合也不相冲，感情如何全靠用心经营，互相尊重就能平稳和睦。"};
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.result1);
-		String boy = getIntent().getStringExtra("str").trim();
-		String girl = getIntent().getStringExtra("str1").trim();
-		((TextView) findViewById(R.id.nameText)).setText("生肖配对");
-		((TextView) findViewById(R.id.boyText)).setText(boy);
-		((TextView) findViewById(R.id.grilText)).setText(girl);
-		((TextView) findViewById(R.id.resultText)).setText(getPeidui(boy, girl));
-		findViewById(R.id.backImg).setOnClickListener(v -> finish());
-		AdHelper.getInstance().showBanner((RelativeLayout) findViewById(R.id.ad2));
+	String getTitleText() {
+		return "生肖配对";
 	}
 
+	@Override
 	String getPeidui(String boy, String girl) {
 		int a = Arrays.asList(shengxiao).indexOf(boy), b = Arrays.asList(shengxiao).indexOf(girl);
 		if (a < 0 || b < 0) {

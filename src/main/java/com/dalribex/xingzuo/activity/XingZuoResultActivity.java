@@ -1,18 +1,11 @@
 package com.dalribex.xingzuo.activity;
 
-import android.os.Bundle;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import com.xiaoshuang.xingzuomm.R;
-import com.dalribex.xingzuo.adcommon.AdHelper;
-
 import java.util.Arrays;
 
 /**
  * 星座配对结果：按四象（火、土、风、水）判断两个星座的关系
  */
-public class XingZuoResultActivity extends BaseActivity {
+public class XingZuoResultActivity extends PeiDuiResultActivity {
 
 	String[] xingzuo = {"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座", "水瓶座", "双鱼座"};
 	/** 按 星座序号 % 4 分：0 火象，1 土象，2 风象，3 水象 */
@@ -26,19 +19,11 @@ public class XingZuoResultActivity extends BaseActivity {
 			"%s与%s性格差异较大，需要更多耐心去理解对方的想法。只要愿意磨合，差异也能变成彼此成长的机会。"};
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.result1);
-		String boy = getIntent().getStringExtra("str").trim();
-		String girl = getIntent().getStringExtra("str1").trim();
-		((TextView) findViewById(R.id.nameText)).setText("星座配对");
-		((TextView) findViewById(R.id.boyText)).setText(boy);
-		((TextView) findViewById(R.id.grilText)).setText(girl);
-		((TextView) findViewById(R.id.resultText)).setText(getPeidui(boy, girl));
-		findViewById(R.id.backImg).setOnClickListener(v -> finish());
-		AdHelper.getInstance().showBanner((RelativeLayout) findViewById(R.id.ad2));
+	String getTitleText() {
+		return "星座配对";
 	}
 
+	@Override
 	String getPeidui(String boy, String girl) {
 		int a = Arrays.asList(xingzuo).indexOf(boy), b = Arrays.asList(xingzuo).indexOf(girl);
 		if (a < 0 || b < 0) {

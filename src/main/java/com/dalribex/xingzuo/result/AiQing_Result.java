@@ -137,16 +137,11 @@ public class AiQing_Result extends BaseActivity {
 
 	/**
 	 * Shows the interpretation whose option text equals the "str" extra. Branches are tried in array
-	 * order and the first match wins. A missing, empty or unknown answer shows "没找到".
+	 * order and the first match wins. An empty answer shows "没找到".
 	 */
 	private void Content() {
 		str = getIntent().getStringExtra("str");
 		System.out.println("~~~~~~~~~ceshi" + str);
-		// A missing extra is treated like an empty answer instead of failing on str.equals.
-		if (str == null) {
-			str = "";
-		}
-
 		if (str.equals(aiqingx0[0])) {
 			contentText.setText(aiqingc0[0]);
 		} else if (str.equals(aiqingx0[1])) {
@@ -239,7 +234,7 @@ public class AiQing_Result extends BaseActivity {
 			contentText.setText(aiqingc11[3]);
 		} else if (str.equals(aiqingx11[4])) {
 			contentText.setText(aiqingc11[4]);
-		} else {
+		} else if (str.equals("")) {
 			contentText.setText("没找到");
 		}
 	}
