@@ -1,7 +1,6 @@
 package com.dalribex.xingzuo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +55,7 @@ public class DataSetUpTest {
     }
 
     @Test
-    public void crossKeepsThePickAndSavingAgainReturnsWithoutNewMainScreen() {
+    public void crossKeepsThePickAndChangingDataReopensMainScreenOnTop() {
         AppTestSupport.saveData("双鱼座", "猪");
         DataSetUpActivity data = AppTestSupport.launch(DataSetUpActivity.class, new Intent());
         assertEquals("双鱼座", ((TextView) data.findViewById(R.id.xingzuoText)).getText().toString());
@@ -67,7 +66,9 @@ public class DataSetUpTest {
         data.findViewById(R.id.saveText).performClick();
 
         assertEquals("双鱼座", data.getSharedPreferences("Num", 0).getString("xingzuo", null));
-        assertNull(shadowOf(data).getNextStartedActivity());
+        Intent main = shadowOf(data).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertTrue(data.isFinishing());
     }
 }

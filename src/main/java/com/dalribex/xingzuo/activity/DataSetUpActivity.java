@@ -66,17 +66,15 @@ public class DataSetUpActivity extends BaseActivity implements View.OnClickListe
 			break;
 		case R.id.saveText:
 			SharedPreferences p = getSharedPreferences("Num", 0);
-			// 第一次设置时进入主界面，从设置页进来时返回设置页
-			boolean first = !"0".equals(p.getString("num", ""));
+			Intent main = new Intent(this, MainActivity.class);
+			if ("0".equals(p.getString("num", ""))) {
+				// 从设置页更改资料：关闭设置页，重新打开的主界面显示新资料
+				main.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			}
 			p.edit().putString("xingzuo", xingzuo[xingzuoIndex])
 					.putString("shengxiao", shengxiao[shengxiaoIndex])
 					.putString("num", "0").commit();
-			if (first) {
-				startActivity(new Intent(this, MainActivity.class));
-			} else if (MainActivity.instance != null) {
-				// 主界面重新读取资料
-				MainActivity.instance.recreate();
-			}
+			startActivity(main);
 			finish();
 			break;
 		}
