@@ -4,7 +4,6 @@ import static com.dalribex.xingzuo.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,11 +22,8 @@ import com.xiaoshuang.xingzuomm.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-import java.util.stream.Collectors;
 
 /** Job 11: the analysis tab, its four screens and the sign / animal walks. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,18 +34,7 @@ public class AnalysisTest {
     @Before
     public void reset() throws Exception {
         AppTestSupport.resetStatics();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        main.findViewById(R.id.faxianImg).performClick();
-        idle();
-    }
-
-    /** The one fragment not hidden in the container, failing unless there is exactly one. */
-    static Fragment shownIn(Activity activity, int container) {
-        List<Fragment> shown = activity.getFragmentManager().getFragments().stream()
-                .filter(f -> f.getId() == container && !f.isHidden()).collect(Collectors.toList());
-        assertEquals(shown.toString(), 1, shown.size());
-        return shown.get(0);
+        main = AppTestSupport.mainOnTab(R.id.faxianImg);
     }
 
     private String raw(String name) throws Exception {
@@ -57,7 +42,7 @@ public class AnalysisTest {
     }
 
     private Spinner spinner() {
-        Fragment fenxi = shownIn(main, R.id.id_content);
+        Fragment fenxi = AppTestSupport.shownIn(main, R.id.id_content);
         assertEquals(FenXiFragment.class, fenxi.getClass());
         return fenxi.getView().findViewById(R.id.spinner);
     }
@@ -71,7 +56,7 @@ public class AnalysisTest {
         for (int i : new int[] {0, 1, 2, 3, 0}) {
             spinner.setSelection(i);
             idle();
-            Fragment shown = shownIn(main, R.id.frameLayout);
+            Fragment shown = AppTestSupport.shownIn(main, R.id.frameLayout);
             assertEquals(screens[i], shown.getClass());
             assertEquals(raw(texts[i]), ((TextView) shown.getView().findViewById(views[i])).getText().toString());
         }
@@ -79,11 +64,11 @@ public class AnalysisTest {
 
     @Test
     public void nextAndUpWalkSignsAndAnimalsWithWrapAround() throws Exception {
-        walk(shownIn(main, R.id.frameLayout), new String[] {"baiyang", "jinniu", "shuangzi", "juxie", "shizi",
+        walk(AppTestSupport.shownIn(main, R.id.frameLayout), new String[] {"baiyang", "jinniu", "shuangzi", "juxie", "shizi",
                 "chunv", "tiancheng", "tianxie", "sheshou", "moxie", "shuiping", "shuangyu"}, true);
         spinner().setSelection(2);
         idle();
-        walk(shownIn(main, R.id.frameLayout), new String[] {"shu", "niu", "hu", "tu", "long1", "she", "ma",
+        walk(AppTestSupport.shownIn(main, R.id.frameLayout), new String[] {"shu", "niu", "hu", "tu", "long1", "she", "ma",
                 "yang", "hou", "ji", "gou", "zhu"}, false);
     }
 

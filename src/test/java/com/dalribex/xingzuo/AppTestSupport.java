@@ -3,6 +3,7 @@ package com.dalribex.xingzuo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,7 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /** Shared test steps: stand-in servers, static ad state, and waiting on the main looper. */
 public final class AppTestSupport {
@@ -89,6 +92,25 @@ public final class AppTestSupport {
             throw new AssertionError("expected " + expected.getSimpleName() + " but got " + next);
         }
         return launch(expected, next);
+    }
+
+    /** The main screen with one of its four tab images clicked. */
+    public static MainActivity mainOnTab(int tabImage) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        main.findViewById(tabImage).performClick();
+        idle();
+        return main;
+    }
+
+    /** The one fragment not hidden in the container, failing unless there is exactly one. */
+    public static Fragment shownIn(Activity activity, int container) {
+        List<Fragment> shown = activity.getFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == container && !f.isHidden()).collect(Collectors.toList());
+        if (shown.size() != 1) {
+            throw new AssertionError("expected one shown fragment but got " + shown);
+        }
+        return shown.get(0);
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {

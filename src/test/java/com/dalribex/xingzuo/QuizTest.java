@@ -45,10 +45,7 @@ public class QuizTest {
     @Before
     public void reset() throws Exception {
         AppTestSupport.resetStatics();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        main.findViewById(R.id.xingwenImg).performClick();
-        idle();
+        main = AppTestSupport.mainOnTab(R.id.xingwenImg);
     }
 
     private static String text(Activity activity, int id) {
@@ -73,8 +70,8 @@ public class QuizTest {
 
     @Test
     public void loveRowOpensQuestionAndChosenAnswerShowsItsInterpretation() throws Exception {
-        assertEquals(CeShiFragment.class, AnalysisTest.shownIn(main, R.id.id_content).getClass());
-        Fragment love = AnalysisTest.shownIn(main, R.id.frameLayout1);
+        assertEquals(CeShiFragment.class, AppTestSupport.shownIn(main, R.id.id_content).getClass());
+        Fragment love = AppTestSupport.shownIn(main, R.id.frameLayout1);
         assertEquals(AiQingCeShi.class, love.getClass());
         Activity question = open(love.getView().findViewById(R.id.listView), 3).get();
         assertEquals(AiQing_Content.class, question.getClass());
@@ -89,13 +86,13 @@ public class QuizTest {
 
     @Test
     public void everyOptionOfEveryQuestionOfAllNineCategoriesHasAnInterpretation() throws Exception {
-        Spinner spinner = AnalysisTest.shownIn(main, R.id.id_content).getView().findViewById(R.id.spinner);
+        Spinner spinner = AppTestSupport.shownIn(main, R.id.id_content).getView().findViewById(R.id.spinner);
         List<String> blank = new ArrayList<>();
         Set<Class<?>> categories = new HashSet<>();
         for (int c = 0; c < 9; c++) {
             spinner.setSelection(c);
             idle();
-            ListView list = AnalysisTest.shownIn(main, R.id.frameLayout1).getView().findViewById(R.id.listView);
+            ListView list = AppTestSupport.shownIn(main, R.id.frameLayout1).getView().findViewById(R.id.listView);
             for (int q = 0; q < list.getCount(); q++) {
                 ActivityController<? extends Activity> controller = open(list, q);
                 Activity question = controller.get();
