@@ -4,16 +4,13 @@ package com.umeng.commonsdk;
 
 import android.content.Context;
 
-/** Analytics initialisation; only remembers that init was called. */
+/** Analytics initialisation; does nothing. */
 public final class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-
-    private static volatile boolean initCalled;
 
     private UMConfigure() {
     }
 
     public static void init(Context context, int deviceType, String pushSecret) {
-        initCalled = true;
     }
 }

@@ -1,8 +1,8 @@
 package com.dalribex.xingzuo;
 
+import static com.dalribex.xingzuo.AppTestSupport.shownDrawable;
 import static com.dalribex.xingzuo.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.view.View;
@@ -81,7 +81,7 @@ public class AnalysisTest {
                 view.findViewById(step < 12 ? R.id.nextImg : R.id.upImg).performClick();
                 ImageView img = view.findViewById(R.id.Img);
                 assertEquals(pictures[i], R.drawable.class.getField(pictures[i]).getInt(null),
-                        shadowOf(img.getDrawable()).getCreatedFromResId());
+                        shownDrawable(img));
             }
             String text = pictures[i].replace("1", "") + "f";
             assertEquals(raw(text), ((TextView) view.findViewById(R.id.contentText)).getText().toString());

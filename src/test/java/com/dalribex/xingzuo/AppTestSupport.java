@@ -3,20 +3,26 @@ package com.dalribex.xingzuo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
 
+import com.dalribex.xingzuo.activity.DataSetUpActivity;
 import com.dalribex.xingzuo.activity.MainActivity;
 import com.dalribex.xingzuo.adcommon.AdHelper;
 import com.dalribex.xingzuo.adcommon.ChapingHelper;
 import com.dalribex.xingzuo.adcommon.ExitAdHelper;
 import com.dalribex.xingzuo.adcommon.VideoRewardHelper;
+import com.xiaoshuang.xingzuomm.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -111,6 +117,19 @@ public final class AppTestSupport {
             throw new AssertionError("expected one shown fragment but got " + shown);
         }
         return shown.get(0);
+    }
+
+    /** The drawable resource an image view shows. */
+    public static int shownDrawable(ImageView image) {
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    /** On the data screen: opens the wheel from the given image, turns it to value, confirms. */
+    public static void pickData(DataSetUpActivity data, int image, int value) {
+        data.findViewById(image).performClick();
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        ((NumberPicker) wheel.findViewById(R.id.numberPicker)).setValue(value);
+        wheel.findViewById(R.id.duiImg).performClick();
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {

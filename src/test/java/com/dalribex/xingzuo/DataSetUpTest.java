@@ -1,5 +1,7 @@
 package com.dalribex.xingzuo;
 
+import static com.dalribex.xingzuo.AppTestSupport.pickData;
+import static com.dalribex.xingzuo.AppTestSupport.shownDrawable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -30,20 +31,13 @@ public class DataSetUpTest {
         AppTestSupport.resetStatics();
     }
 
-    private static void pick(DataSetUpActivity data, int image, int value) {
-        data.findViewById(image).performClick();
-        Dialog wheel = ShadowDialog.getLatestDialog();
-        ((NumberPicker) wheel.findViewById(R.id.numberPicker)).setValue(value);
-        wheel.findViewById(R.id.duiImg).performClick();
-    }
-
     @Test
     public void pickedSignAndAnimalAreSavedAndMainScreenOpens() {
         DataSetUpActivity data = AppTestSupport.launch(DataSetUpActivity.class, new Intent());
-        pick(data, R.id.xingzuoImg, 7);
-        pick(data, R.id.shengxiaoImg, 4);
+        pickData(data, R.id.xingzuoImg, 7);
+        pickData(data, R.id.shengxiaoImg, 4);
         assertEquals("天蝎座", ((TextView) data.findViewById(R.id.xingzuoText)).getText().toString());
-        assertEquals(R.drawable.blong, shadowOf(((ImageView) data.findViewById(R.id.shengxiaoImg)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.blong, shownDrawable(data.findViewById(R.id.shengxiaoImg)));
         data.findViewById(R.id.saveText).performClick();
 
         SharedPreferences num = data.getSharedPreferences("Num", 0);

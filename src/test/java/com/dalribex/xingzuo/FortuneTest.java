@@ -1,5 +1,6 @@
 package com.dalribex.xingzuo;
 
+import static com.dalribex.xingzuo.AppTestSupport.shownDrawable;
 import static com.dalribex.xingzuo.AppTestSupport.idle;
 import static com.dalribex.xingzuo.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalribex.xingzuo.activity.MainActivity;
@@ -69,10 +69,6 @@ public class FortuneTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static int drawable(View root, int id) {
-        return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -105,7 +101,7 @@ public class FortuneTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         View home = view(main, YunShiFragment.class);
-        assertEquals(R.drawable.shizi, drawable(home, R.id.Img));
+        assertEquals(R.drawable.shizi, shownDrawable(home.findViewById(R.id.Img)));
         String summary = "友情提示：" + api("狮子座", "today").getString("summary");
         waitUntil(() -> text(home, R.id.todayText).equals(summary));
         assertEquals(View.VISIBLE, home.findViewById(R.id.gengduo).getVisibility());
@@ -143,7 +139,7 @@ public class FortuneTest {
                 .contains(api("双子座", "year").getJSONArray("love").getString(0)));
 
         click(sign, R.id.nextImg);
-        assertEquals(R.drawable.juxie1, drawable(sign, R.id.xingzuoImg));
+        assertEquals(R.drawable.juxie1, shownDrawable(sign.findViewById(R.id.xingzuoImg)));
         String nextYear = api("巨蟹座", "year").getJSONArray("love").getString(0);
         waitUntil(() -> text(sign, R.id.yearcontentText).contains(nextYear));
     }
@@ -155,7 +151,7 @@ public class FortuneTest {
         activity.findViewById(R.id.shengxiaoText).performClick();
         idle();
         View animal = view(activity, ShengXiaoFragment.class);
-        assertEquals(R.drawable.zhu, drawable(animal, R.id.xingzuoImg));
+        assertEquals(R.drawable.zhu, shownDrawable(animal.findViewById(R.id.xingzuoImg)));
         assertEquals(raw(activity, R.raw.zhuy), text(animal, R.id.contentText));
 
         int[][] labels = {{R.id.shiyeText, R.raw.zhus}, {R.id.aiqingText, R.raw.zhua},
@@ -178,7 +174,7 @@ public class FortuneTest {
         View sign = view(activity, XingZuoFragment.class);
         waitUntil(() -> !text(sign, R.id.todaycontentText).isEmpty());
         click(sign, R.id.upImg);
-        assertEquals(R.drawable.shuangyu1, drawable(sign, R.id.xingzuoImg));
+        assertEquals(R.drawable.shuangyu1, shownDrawable(sign.findViewById(R.id.xingzuoImg)));
         String today = "友情提示：" + api("双鱼座", "today").getString("summary");
         waitUntil(() -> text(sign, R.id.todaycontentText).equals(today));
 
@@ -187,10 +183,10 @@ public class FortuneTest {
         View animal = view(activity, ShengXiaoFragment.class);
         click(animal, R.id.shiyeText);
         click(animal, R.id.nextImg);
-        assertEquals(R.drawable.shu, drawable(animal, R.id.xingzuoImg));
+        assertEquals(R.drawable.shu, shownDrawable(animal.findViewById(R.id.xingzuoImg)));
         assertEquals(raw(activity, R.raw.shus), text(animal, R.id.contentText));
         click(animal, R.id.upImg);
-        assertEquals(R.drawable.zhu, drawable(animal, R.id.xingzuoImg));
+        assertEquals(R.drawable.zhu, shownDrawable(animal.findViewById(R.id.xingzuoImg)));
         assertEquals(raw(activity, R.raw.zhus), text(animal, R.id.contentText));
     }
 }

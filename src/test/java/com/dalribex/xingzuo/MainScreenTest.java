@@ -1,10 +1,10 @@
 package com.dalribex.xingzuo;
 
+import static com.dalribex.xingzuo.AppTestSupport.shownDrawable;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.content.Intent;
@@ -52,7 +52,7 @@ public class MainScreenTest {
         assertArrayEquals(new Object[] {shown}, visible);
         for (int i = 0; i < IMAGES.length; i++) {
             ImageView image = main.findViewById(IMAGES[i]);
-            assertEquals("tab " + i, drawables[i], shadowOf(image.getDrawable()).getCreatedFromResId());
+            assertEquals("tab " + i, drawables[i], shownDrawable(image));
         }
     }
 

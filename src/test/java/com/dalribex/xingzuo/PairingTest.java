@@ -1,5 +1,6 @@
 package com.dalribex.xingzuo;
 
+import static com.dalribex.xingzuo.AppTestSupport.shownDrawable;
 import static com.dalribex.xingzuo.AppTestSupport.follow;
 import static com.dalribex.xingzuo.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -76,10 +76,6 @@ public class PairingTest {
         assertFalse(dialog.isShowing());
     }
 
-    private static int shownRes(View view, int id) {
-        return shadowOf(((ImageView) view.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     private static String text(Activity activity) {
         return ((TextView) activity.findViewById(R.id.resultText)).getText().toString();
     }
@@ -100,11 +96,11 @@ public class PairingTest {
     @Test
     public void signPairingShowsPicturesAndOpensResult() {
         View view = tab(R.id.xingzuoImg, PXingzuoFragment.class);
-        assertEquals(R.drawable.bbaiyang, shownRes(view, R.id.topImg));
+        assertEquals(R.drawable.bbaiyang, shownDrawable(view.findViewById(R.id.topImg)));
         pick(view.findViewById(R.id.topImg), 4);
         pick(view.findViewById(R.id.bottomImg), 6);
-        assertEquals(R.drawable.bshizi, shownRes(view, R.id.topImg));
-        assertEquals(R.drawable.gtianchen, shownRes(view, R.id.bottomImg));
+        assertEquals(R.drawable.bshizi, shownDrawable(view.findViewById(R.id.topImg)));
+        assertEquals(R.drawable.gtianchen, shownDrawable(view.findViewById(R.id.bottomImg)));
         XingZuoResultActivity result = start(view, XingZuoResultActivity.class, "狮子座", "天秤座");
         assertTrue(text(result).startsWith("狮子座与天秤座相互助长"));
     }
@@ -112,11 +108,11 @@ public class PairingTest {
     @Test
     public void animalPairingShowsPicturesAndOpensResult() {
         View view = tab(R.id.shengxiaoImg, PShengxiaoFragment.class);
-        assertEquals(R.drawable.gshu, shownRes(view, R.id.bottomImg));
+        assertEquals(R.drawable.gshu, shownDrawable(view.findViewById(R.id.bottomImg)));
         pick(view.findViewById(R.id.topImg), 2);
         pick(view.findViewById(R.id.bottomImg), 8);
-        assertEquals(R.drawable.bhu, shownRes(view, R.id.topImg));
-        assertEquals(R.drawable.ghou, shownRes(view, R.id.bottomImg));
+        assertEquals(R.drawable.bhu, shownDrawable(view.findViewById(R.id.topImg)));
+        assertEquals(R.drawable.ghou, shownDrawable(view.findViewById(R.id.bottomImg)));
         ShengXiaoResultActivity result = start(view, ShengXiaoResultActivity.class, "虎", "猴");
         assertTrue(text(result).contains("相冲"));
     }

@@ -1,17 +1,16 @@
 package com.dalribex.xingzuo;
 
+import static com.dalribex.xingzuo.AppTestSupport.pickData;
+import static com.dalribex.xingzuo.AppTestSupport.shownDrawable;
 import static com.dalribex.xingzuo.AppTestSupport.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.dalribex.xingzuo.activity.AboutActivity;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -88,10 +86,7 @@ public class SettingsTest {
 
         settings.findViewById(R.id.genggaiLinear).performClick();
         DataSetUpActivity data = follow(settings, DataSetUpActivity.class);
-        data.findViewById(R.id.xingzuoImg).performClick();
-        Dialog wheel = ShadowDialog.getLatestDialog();
-        ((NumberPicker) wheel.findViewById(R.id.numberPicker)).setValue(7);
-        wheel.findViewById(R.id.duiImg).performClick();
+        pickData(data, R.id.xingzuoImg, 7);
         data.findViewById(R.id.saveText).performClick();
         SharedPreferences num = data.getSharedPreferences("Num", 0);
         assertEquals("天蝎座", num.getString("xingzuo", null));
@@ -99,8 +94,7 @@ public class SettingsTest {
         assertTrue(data.isFinishing());
         // the main screen opens again on top and shows the new sign
         main = follow(data, MainActivity.class);
-        ImageView sign = main.findViewById(R.id.Img);
-        assertEquals(R.drawable.tianxie, shadowOf(sign.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.tianxie, shownDrawable(main.findViewById(R.id.Img)));
 
         settings.findViewById(R.id.backImg).performClick();
         assertTrue(settings.isFinishing());

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.xiaoshuang.xingzuomm.R;
 
+import java.util.Arrays;
+
 /**
  * 个人资料：选择星座和生肖，保存在 "Num" 中（xingzuo、shengxiao，num 为 "0" 表示已设置）
  */
@@ -43,8 +45,8 @@ public class DataSetUpActivity extends BaseActivity implements View.OnClickListe
 		findViewById(R.id.saveText).setOnClickListener(this);
 		// 已保存过的资料作为初始选择
 		SharedPreferences p = getSharedPreferences("Num", 0);
-		xingzuoIndex = Math.max(0, java.util.Arrays.asList(xingzuo).indexOf(p.getString("xingzuo", "")));
-		shengxiaoIndex = Math.max(0, java.util.Arrays.asList(shengxiao).indexOf(p.getString("shengxiao", "")));
+		xingzuoIndex = Math.max(0, Arrays.asList(xingzuo).indexOf(p.getString("xingzuo", "")));
+		shengxiaoIndex = Math.max(0, Arrays.asList(shengxiao).indexOf(p.getString("shengxiao", "")));
 		showData();
 	}
 

@@ -35,7 +35,7 @@ public class XingZuoResultActivity extends PeiDuiResultActivity {
 			return String.format(peidui[1], element[a % 4]);
 		} else if (Math.abs(a - b) == 6) {
 			return String.format(peidui[2], boy, girl);
-		} else if ((a % 4 + b % 4) == 2 || (a % 4 + b % 4) == 4) {
+		} else if (a % 2 == b % 2) {
 			// 火(0)与风(2)、土(1)与水(3)
 			return String.format(peidui[3], boy, girl);
 		}

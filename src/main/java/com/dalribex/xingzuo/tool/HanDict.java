@@ -33,7 +33,7 @@ public class HanDict {
             return "";
         }
         byte[] d = load();
-        if (d == null || ch - FIRST >= d.length) {
+        if (d == null) {
             return "";
         }
         int b = d[ch - FIRST] & 0xff;
@@ -47,36 +47,22 @@ public class HanDict {
         return sb.toString();
     }
 
-    // Reads the table on first use; stays null (and is retried) if reading fails.
+    // Reads the table on first use; stays null (and is retried) if reading fails. A short file
+    // leaves zero bytes, which read as "no count".
     private static synchronized byte[] load() {
         if (data != null) {
             return data;
         }
-        InputStream in = null;
-        try {
-            in = BaseApplication.getInstance().getResources().openRawResource(R.raw.handict);
+        try (InputStream in = BaseApplication.getInstance().getResources().openRawResource(R.raw.handict)) {
             byte[] buf = new byte[LAST - FIRST + 1];
             int n = 0;
             int r;
             while (n < buf.length && (r = in.read(buf, n, buf.length - n)) > 0) {
                 n += r;
             }
-            if (n < buf.length) {
-                byte[] part = new byte[n];
-                System.arraycopy(buf, 0, part, 0, n);
-                buf = part;
-            }
             data = buf;
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return data;
     }
