@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -77,10 +78,18 @@ public class AppStartTest {
         assertNotNull(request);
         shadowOf(star).getNextStartedActivity(); // the system's permission screen
         screen("permission request " + String.join(", ", request.requestedPermissions));
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        star.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        // as a phone on SDK 33 or later: the phone permission is granted, storage denied unasked
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            String permission = request.requestedPermissions[i];
+            if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                results[i] = PackageManager.PERMISSION_DENIED;
+            } else {
+                shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permission);
+                results[i] = PackageManager.PERMISSION_GRANTED;
+            }
+        }
+        star.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
 
         waitUntil(() -> shadowOf(star).peekNextStartedActivity() != null);
         // the served config was read: its splash channel and channel id are stored

@@ -125,6 +125,12 @@ public class PairingTest {
         XingMingResultActivity result = start(view, XingMingResultActivity.class, "王五", "李四");
         assertEquals("4", result.getIntent().getStringExtra("num"));
         assertTrue(text(result).startsWith("执子之手"));
+        // a difference above 22 has no text of its own
+        ((EditText) view.findViewById(R.id.boyEdit)).setText("欧阳震华");
+        ((EditText) view.findViewById(R.id.grilEdit)).setText("丁力");
+        result = start(view, XingMingResultActivity.class, "欧阳震华", "丁力");
+        assertEquals("31", result.getIntent().getStringExtra("num"));
+        assertEquals("暂无数据", text(result));
     }
 
     @Test

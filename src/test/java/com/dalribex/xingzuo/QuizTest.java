@@ -88,6 +88,7 @@ public class QuizTest {
     public void everyOptionOfEveryQuestionOfAllNineCategoriesHasAnInterpretation() throws Exception {
         Spinner spinner = AppTestSupport.shownIn(main, R.id.id_content).getView().findViewById(R.id.spinner);
         List<String> blank = new ArrayList<>();
+        Set<String> reached = new HashSet<>();
         Set<Class<?>> categories = new HashSet<>();
         for (int c = 0; c < 9; c++) {
             spinner.setSelection(c);
@@ -97,6 +98,7 @@ public class QuizTest {
                 ActivityController<? extends Activity> controller = open(list, q);
                 Activity question = controller.get();
                 categories.add(question.getClass());
+                Set<String> interpretations = new HashSet<>();
                 for (int radio : RADIOS) {
                     RadioButton button = question.findViewById(radio);
                     if (button.getVisibility() != View.VISIBLE) {
@@ -108,8 +110,12 @@ public class QuizTest {
                     ActivityController<? extends Activity> result =
                             build(shadowOf(question).getNextStartedActivity()).create();
                     String shown = text(result.get(), R.id.contentText);
-                    if (shown.trim().isEmpty() || shown.equals("没找到")) {
-                        blank.add(question.getClass().getSimpleName() + " " + q + " " + button.getText());
+                    String label = question.getClass().getSimpleName() + " " + q + " ";
+                    String option = label + button.getText();
+                    reached.add(label + button.getText().charAt(0));
+                    // each option opens its own interpretation, not a sibling's
+                    if (shown.trim().isEmpty() || shown.equals("没找到") || !interpretations.add(shown)) {
+                        blank.add(option);
                     }
                     result.destroy();
                 }
@@ -118,5 +124,8 @@ public class QuizTest {
         }
         assertEquals(9, categories.size());
         assertEquals("[]", blank.toString());
+        for (String option : new String[]{"CaiFu_Content 1 D", "CaiFu_Content 1 E", "XingGe_Content 5 E", "EGao_Content 2 D"}) {
+            assertTrue(option, reached.contains(option));
+        }
     }
 }

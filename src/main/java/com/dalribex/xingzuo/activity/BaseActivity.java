@@ -2,6 +2,7 @@ package com.dalribex.xingzuo.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.dalribex.xingzuo.permission.PermissionHelper;
@@ -32,7 +33,11 @@ public class BaseActivity extends Activity implements PermissionInterface {
 
     @Override
     public String[] getPermissions() {
-        return new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        // SDK 33 and later deny WRITE_EXTERNAL_STORAGE without asking
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            return new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        }
+        return new String[]{Manifest.permission.READ_PHONE_STATE};
     }
 
     @Override

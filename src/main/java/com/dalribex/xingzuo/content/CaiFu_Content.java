@@ -174,16 +174,15 @@ public class CaiFu_Content extends BaseActivity {
             optionText0 = optionsType1[0];
             optionText1 = optionsType1[1];
             optionText2 = optionsType1[2];
-            optionText3 = optionsType1[2];
-            optionText4 = optionsType1[2];
+            optionText3 = optionsType1[3];
+            optionText4 = optionsType1[4];
             titleText.setText(title[1]);
             contentText.setText(content[1]);
             radio0.setText(optionText0);
             radio1.setText(optionText1);
             radio2.setText(optionText2);
-            // The last two buttons are hidden, so only the first three options can be chosen.
-            radio3.setVisibility(View.GONE);
-            radio4.setVisibility(View.GONE);
+            radio3.setText(optionText3);
+            radio4.setText(optionText4);
         } else if (category.equals("2")) {
             optionText0 = optionsType2[0];
             optionText1 = optionsType2[1];
@@ -267,7 +266,7 @@ public class CaiFu_Content extends BaseActivity {
             radio1.setText(optionText1);
             radio2.setText(optionText2);
             radio3.setText(optionText3);
-            // The only category that uses all five buttons.
+            // Uses all five buttons, as category 1 does.
             radio4.setText(optionText4);
 
         } else if (category.equals("9")) {

@@ -138,9 +138,7 @@ public class EGao_Content extends BaseActivity {
 			radio0.setText(option0);
 			radio1.setText(option1);
 			radio2.setText(option2);
-			// This quiz shows three answers; option3 is still set but its radio is hidden, so it
-			// cannot be picked.
-			radio3.setVisibility(View.GONE);
+			radio3.setText(option3);
 			radio4.setVisibility(View.GONE);
 
 		} else if (type.equals("3")) {

@@ -82,8 +82,7 @@ public class XingGe_Content extends BaseActivity{
 			optionB=optionSet1[1];
 			optionC=optionSet1[2];
 			optionD=optionSet1[3];
-			// The only branch that shows and labels radio4. Every other branch except "5" leaves
-			// optionE null.
+			// Branches "1" and "5" show and label radio4. Every other branch leaves optionE null.
 			optionE=optionSet1[4];
 			titleText.setText(title[1]);
 			contentText.setText(content[1]);
@@ -140,7 +139,7 @@ public class XingGe_Content extends BaseActivity{
 			radio1.setText(optionB);	
 			radio2.setText(optionC);
 			radio3.setText(optionD);
-			radio4.setVisibility(View.GONE);
+			radio4.setText(optionE);
 		}else if(type.equals("6")){
 			optionA=optionSet6[0];
 			optionB=optionSet6[1];
