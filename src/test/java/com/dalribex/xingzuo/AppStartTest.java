@@ -36,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 /**
  * Job 1: the start from the launcher. Run alone (README) it prints the screens it reaches.
  */
@@ -101,6 +103,19 @@ public class AppStartTest {
         data.findViewById(R.id.saveText).performClick();
         follow(data, MainActivity.class);
         screen("MainActivity");
+    }
+
+    @Test
+    public void deniedPermissionsStillOpenTheDataScreen() {
+        StarActivity star = launcher();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(star).getLastRequestedPermission();
+        shadowOf(star).getNextStartedActivity(); // the system's permission screen
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        star.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        follow(star, DataSetUpActivity.class);
+        assertTrue(star.isFinishing());
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -77,10 +78,15 @@ public class FortuneTest {
         return TxtReader.getString(activity.getResources().openRawResource(id));
     }
 
+    private static ActivityController<YunShiActivity> horoscopeController(String starname) {
+        return Robolectric.buildActivity(YunShiActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                YunShiActivity.class).putExtra("starname", starname)).setup();
+    }
+
     private static YunShiActivity horoscope(String starname) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YunShiActivity.class)
-                .putExtra("starname", starname);
-        return AppTestSupport.launch(YunShiActivity.class, intent);
+        YunShiActivity activity = horoscopeController(starname).get();
+        idle();
+        return activity;
     }
 
     private static void click(View root, int id) {
@@ -188,5 +194,32 @@ public class FortuneTest {
         click(animal, R.id.upImg);
         assertEquals(R.drawable.zhu, shownDrawable(animal.findViewById(R.id.xingzuoImg)));
         assertEquals(raw(activity, R.raw.zhus), text(animal, R.id.contentText));
+    }
+
+    @Test
+    public void recreatedHoroscopeScreenShowsOneFragment() {
+        ActivityController<YunShiActivity> controller = horoscopeController("白羊座");
+        controller.get().findViewById(R.id.shengxiaoText).performClick();
+        idle();
+        controller.recreate();
+        idle();
+        assertTrue(AppTestSupport.shownIn(controller.get(), R.id.mFrameLayout) instanceof XingZuoFragment);
+    }
+
+    /** Lets the pending reply reach the main looper, closes the screen, then runs the reply. */
+    private static void leaveBeforeReplyRuns(ActivityController<?> controller) throws InterruptedException {
+        Thread.sleep(1000);
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void leavingBeforeTheReplyArrivesIsSafe() throws Exception {
+        // no saved sign: the home reply takes the 205802 toast path; the month reply stores its text.
+        // The home screen is only started, so no step of setup() runs its reply while it is shown.
+        leaveBeforeReplyRuns(Robolectric.buildActivity(MainActivity.class).create().start());
+        ActivityController<YunShiActivity> sign = horoscopeController("双子座");
+        view(sign.get(), XingZuoFragment.class).findViewById(R.id.monthImg).performClick();
+        leaveBeforeReplyRuns(sign);
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Fragment;
-import android.content.Intent;
 import android.widget.ImageView;
 
 import com.dalribex.xingzuo.activity.MainActivity;
@@ -21,7 +20,9 @@ import com.xiaoshuang.xingzuomm.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -36,13 +37,16 @@ public class MainScreenTest {
             YunShiFragment.class, PeiDuiFragment.class, FenXiFragment.class, CeShiFragment.class);
     private static final int[] IMAGES = {R.id.yunshiImg, R.id.peiduiImg, R.id.faxianImg, R.id.xingwenImg};
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         AppTestSupport.resetStatics();
         AppTestSupport.saveData("白羊座", "鼠");
-        main = AppTestSupport.launch(MainActivity.class, new Intent());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.idle();
+        main = controller.get();
     }
 
     /** Only `shown` of the four tab fragments is visible; the images show the given drawables. */
@@ -74,6 +78,20 @@ public class MainScreenTest {
         assertTab(YunShiFragment.class, R.drawable.yunshi1, R.drawable.peidui, R.drawable.fenxi, R.drawable.ceshi);
         assertEquals(4, main.getFragmentManager().getFragments().stream()
                 .filter(f -> TABS.contains(f.getClass())).count());
+    }
+
+    @Test
+    public void recreatedScreenShowsOneFragmentPerContainer() {
+        for (int image : IMAGES) {
+            click(image);
+        }
+        controller.recreate();
+        AppTestSupport.idle();
+        main = controller.get();
+        assertTab(YunShiFragment.class, R.drawable.yunshi1, R.drawable.peidui, R.drawable.fenxi, R.drawable.ceshi);
+        for (int container : new int[] {R.id.frame1, R.id.frameLayout, R.id.frameLayout1}) {
+            AppTestSupport.shownIn(main, container);
+        }
     }
 
     @Test

@@ -66,14 +66,23 @@ public class PairingTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
-    /** Taps the view that opens the wheel, turns it to the given index and taps the check. */
-    private static void pick(View opener, int index) {
+    /** Taps the view that opens the wheel, turns it to the given index and taps the button. */
+    private static void pick(View opener, int index, int button) {
         opener.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         NumberPicker picker = dialog.findViewById(R.id.numberPicker);
-        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, index);
-        dialog.findViewById(R.id.duiImg).performClick();
+        assertEquals(0, picker.getValue());
+        picker.setValue(index);
+        NumberPicker.OnValueChangeListener listener = shadowOf(picker).getOnValueChangeListener();
+        if (listener != null) {
+            listener.onValueChange(picker, 0, index);
+        }
+        dialog.findViewById(button).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    private static void pick(View opener, int index) {
+        pick(opener, index, R.id.duiImg);
     }
 
     private static String text(Activity activity) {
@@ -115,6 +124,33 @@ public class PairingTest {
         assertEquals(R.drawable.ghou, shownDrawable(view.findViewById(R.id.bottomImg)));
         ShengXiaoResultActivity result = start(view, ShengXiaoResultActivity.class, "虎", "猴");
         assertTrue(text(result).contains("相冲"));
+    }
+
+    @Test
+    public void wheelCrossKeepsThePickAndCheckTakesTheShownEntry() {
+        View view = tab(R.id.xingzuoImg, PXingzuoFragment.class);
+        pick(view.findViewById(R.id.topImg), 4);
+        pick(view.findViewById(R.id.bottomImg), 6);
+        pick(view.findViewById(R.id.topImg), 9, R.id.xxImg);
+        pick(view.findViewById(R.id.bottomImg), 2, R.id.xxImg);
+        start(view, XingZuoResultActivity.class, "狮子座", "天秤座");
+        pick(view.findViewById(R.id.topImg), 0);
+        pick(view.findViewById(R.id.bottomImg), 0);
+        assertEquals(R.drawable.bbaiyang, shownDrawable(view.findViewById(R.id.topImg)));
+        start(view, XingZuoResultActivity.class, "白羊座", "白羊座");
+
+        view = tab(R.id.xuexingImg, PXuexingFragment.class);
+        TextView boy = view.findViewById(R.id.boyEdit);
+        TextView girl = view.findViewById(R.id.grilEdit);
+        pick(boy, 1);
+        pick(girl, 3);
+        pick(boy, 2, R.id.xxImg);
+        pick(girl, 2, R.id.xxImg);
+        start(view, XueXingResultActivity.class, "AB", "O");
+        pick(boy, 0);
+        pick(girl, 0);
+        assertEquals("A", boy.getText().toString());
+        start(view, XueXingResultActivity.class, "A", "A");
     }
 
     @Test

@@ -40,6 +40,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         initView();
         initOnclick();
         fragmentManager = getFragmentManager();
+        // 重建后找回系统恢复的Fragment
+        yunShiFragment = (YunShiFragment) fragmentManager.findFragmentByTag("yunshi");
+        peiDuiFragment = (PeiDuiFragment) fragmentManager.findFragmentByTag("peidui");
+        xingWenFragment = (FenXiFragment) fragmentManager.findFragmentByTag("fenxi");
+        faXianFragment = (CeShiFragment) fragmentManager.findFragmentByTag("ceshi");
         setTabSelection(0);
         BaseApplication.runOnUiThreadDelay(() -> {
             ChapingHelper.showChaping(MainActivity.this, (pagename, type, status) -> {
@@ -102,7 +107,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 yunshiImg.setImageResource(R.drawable.yunshi1);
                 if (yunShiFragment == null) {
                     yunShiFragment = new YunShiFragment();
-                    transaction.add(R.id.id_content, yunShiFragment);
+                    transaction.add(R.id.id_content, yunShiFragment, "yunshi");
                 } else {
                     transaction.show(yunShiFragment);
                 }
@@ -112,7 +117,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 peiduiImg.setImageResource(R.drawable.peidui);
                 if (peiDuiFragment == null) {
                     peiDuiFragment = new PeiDuiFragment();
-                    transaction.add(R.id.id_content, peiDuiFragment);
+                    transaction.add(R.id.id_content, peiDuiFragment, "peidui");
                 } else {
                     transaction.show(peiDuiFragment);
                 }
@@ -122,7 +127,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 xingwenImg.setImageResource(R.drawable.ceshi);
                 if (xingWenFragment == null) {
                     xingWenFragment = new FenXiFragment();
-                    transaction.add(R.id.id_content, xingWenFragment);
+                    transaction.add(R.id.id_content, xingWenFragment, "fenxi");
                 } else {
                     transaction.show(xingWenFragment);
                 }
@@ -132,7 +137,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 faxianImg.setImageResource(R.drawable.fenxi);
                 if (faXianFragment == null) {
                     faXianFragment = new CeShiFragment();
-                    transaction.add(R.id.id_content, faXianFragment);
+                    transaction.add(R.id.id_content, faXianFragment, "ceshi");
                 } else {
                     transaction.show(faXianFragment);
                 }

@@ -165,6 +165,8 @@ public class StarActivity extends BaseActivity
                     initAd();
                 });
             });
+        }else {
+            jumpToNextPage();
         }
     }
 

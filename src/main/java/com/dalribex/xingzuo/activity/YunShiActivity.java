@@ -37,6 +37,9 @@ public class YunShiActivity extends BaseActivity implements View.OnClickListener
 		initView();
 		initOnclick();
 		fragmentManager = getFragmentManager();
+		// 重建后找回系统恢复的Fragment
+		xingZuoFragment = (XingZuoFragment) fragmentManager.findFragmentByTag("xingzuo");
+		shengXiaoFragment = (ShengXiaoFragment) fragmentManager.findFragmentByTag("shengxiao");
 		setTabSelection(0);
 		
 		RelativeLayout banner = (RelativeLayout) findViewById(R.id.ad2);
@@ -104,7 +107,7 @@ public class YunShiActivity extends BaseActivity implements View.OnClickListener
 			case 0:
 				if (xingZuoFragment == null) {
 					xingZuoFragment = new XingZuoFragment();
-					transaction.add(R.id.mFrameLayout, xingZuoFragment);
+					transaction.add(R.id.mFrameLayout, xingZuoFragment, "xingzuo");
 				} else {
 					transaction.show(xingZuoFragment);
 				}
@@ -112,7 +115,7 @@ public class YunShiActivity extends BaseActivity implements View.OnClickListener
 			case 1:
 				if (shengXiaoFragment == null) {
 					shengXiaoFragment = new ShengXiaoFragment();
-					transaction.add(R.id.mFrameLayout, shengXiaoFragment);
+					transaction.add(R.id.mFrameLayout, shengXiaoFragment, "shengxiao");
 				} else {
 					transaction.show(shengXiaoFragment);
 				}

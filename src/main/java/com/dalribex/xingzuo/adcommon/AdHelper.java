@@ -312,7 +312,7 @@ public class AdHelper {
 
         DisplayMetrics mDisplayMetrics = new DisplayMetrics();
         ((Activity) banner.getContext()).getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);
-        float dpi = mDisplayMetrics.xdpi;
+        float dpi = mDisplayMetrics.widthPixels / mDisplayMetrics.density;
         if(dpi==0) dpi = 500;
         mTTger.loadBannerExpressAd(new AdSlot.Builder()
                 .setCodeId(posID)

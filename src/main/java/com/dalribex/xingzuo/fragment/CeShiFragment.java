@@ -59,6 +59,16 @@ public class CeShiFragment extends Fragment{
 		initOnclick();
 		// 获取FragmentManager
 		fragmentManager = getFragmentManager();
+		// 重建后找回系统恢复的碎片
+		aiqingceshi = (AiQingCeShi) fragmentManager.findFragmentByTag("aiqingceshi");
+		caifuceshi = (CaiFuCeShi) fragmentManager.findFragmentByTag("caifuceshi");
+		egaoceshi = (EGaoCeShi) fragmentManager.findFragmentByTag("egaoceshi");
+		quweiceshi = (QuWeiCeShi) fragmentManager.findFragmentByTag("quweiceshi");
+		shejiaoceshi = (SheJiaoCeShi) fragmentManager.findFragmentByTag("shejiaoceshi");
+		xinggeceshi = (XingGeCeShi) fragmentManager.findFragmentByTag("xinggeceshi");
+		yaliceshi = (YaLiCeShi) fragmentManager.findFragmentByTag("yaliceshi");
+		zhiYeCeShi = (ZhiYeCeShi) fragmentManager.findFragmentByTag("zhiyeceshi");
+		zhishangceshi = (ZhiShangCeShi) fragmentManager.findFragmentByTag("zhishangceshi");
 		// 默认爱情测试
 		setTabSelection(0);
 
@@ -80,7 +90,7 @@ public class CeShiFragment extends Fragment{
 			if (aiqingceshi == null) {
 				// 如果AiQing为空，则添加一个
 				aiqingceshi = new AiQingCeShi();
-				transaction.add(R.id.frameLayout1, aiqingceshi);
+				transaction.add(R.id.frameLayout1, aiqingceshi, "aiqingceshi");
 			} else {
 				// 如果AiQing不为空，则直接将它显示出来
 				transaction.show(aiqingceshi);
@@ -90,7 +100,7 @@ public class CeShiFragment extends Fragment{
 			if (caifuceshi == null) {
 				// 如果CaiFu为空，则添加一个
 				caifuceshi = new CaiFuCeShi();
-				transaction.add(R.id.frameLayout1, caifuceshi);
+				transaction.add(R.id.frameLayout1, caifuceshi, "caifuceshi");
 			} else {
 				// 如果CaiFu不为空，则直接将它显示出来
 				transaction.show(caifuceshi);
@@ -100,7 +110,7 @@ public class CeShiFragment extends Fragment{
 			if (egaoceshi == null) {
 				// 如果EGao为空，则创建一个并添加到界面上
 				egaoceshi = new EGaoCeShi();
-				transaction.add(R.id.frameLayout1, egaoceshi);
+				transaction.add(R.id.frameLayout1, egaoceshi, "egaoceshi");
 			} else {
 				// 如果EGao不为空，则直接将它显示出来
 				transaction.show(egaoceshi);
@@ -110,7 +120,7 @@ public class CeShiFragment extends Fragment{
 			if (quweiceshi == null) {
 				// 如果QuWei为空，则创建一个并添加到界面上
 				quweiceshi = new QuWeiCeShi();
-				transaction.add(R.id.frameLayout1, quweiceshi);
+				transaction.add(R.id.frameLayout1, quweiceshi, "quweiceshi");
 			} else {
 				// 如果QuWei不为空，则直接将它显示出来
 				transaction.show(quweiceshi);
@@ -120,7 +130,7 @@ public class CeShiFragment extends Fragment{
 			if (shejiaoceshi == null) {
 				// 如果ShejiaoCeshi为空，则创建一个并添加到界面上
 				shejiaoceshi = new SheJiaoCeShi();
-				transaction.add(R.id.frameLayout1, shejiaoceshi);
+				transaction.add(R.id.frameLayout1, shejiaoceshi, "shejiaoceshi");
 			} else {
 				// 如果ShejiaoCeshi不为空，则直接将它显示出来
 				transaction.show(shejiaoceshi);
@@ -130,7 +140,7 @@ public class CeShiFragment extends Fragment{
 			if (xinggeceshi == null) {
 				// 如果XingGe为空，则创建一个并添加到界面上
 				xinggeceshi = new XingGeCeShi();
-				transaction.add(R.id.frameLayout1, xinggeceshi);
+				transaction.add(R.id.frameLayout1, xinggeceshi, "xinggeceshi");
 			} else {
 				// 如果XingGe不为空，则直接将它显示出来
 				transaction.show(xinggeceshi);
@@ -140,7 +150,7 @@ public class CeShiFragment extends Fragment{
 			if (yaliceshi == null) {
 				// 如果YaLi为空，则创建一个并添加到界面上
 				yaliceshi = new YaLiCeShi();
-				transaction.add(R.id.frameLayout1, yaliceshi);
+				transaction.add(R.id.frameLayout1, yaliceshi, "yaliceshi");
 			} else {
 				// 如果YaLi不为空，则直接将它显示出来
 				transaction.show(yaliceshi);
@@ -151,7 +161,7 @@ public class CeShiFragment extends Fragment{
 			if (zhiYeCeShi == null) {
 				// 如果ZhiYeCeShi为空，则创建一个并添加到界面上
 				zhiYeCeShi = new ZhiYeCeShi();
-				transaction.add(R.id.frameLayout1, zhiYeCeShi);
+				transaction.add(R.id.frameLayout1, zhiYeCeShi, "zhiyeceshi");
 			} else {
 				// 如果ZhiYeCeShi不为空，则直接将它显示出来
 				transaction.show(zhiYeCeShi);
@@ -162,7 +172,7 @@ public class CeShiFragment extends Fragment{
 			if (zhishangceshi == null) {
 				// 如果ZhiShangCeShi为空，则创建一个并添加到界面上
 				zhishangceshi = new ZhiShangCeShi();
-				transaction.add(R.id.frameLayout1, zhishangceshi);
+				transaction.add(R.id.frameLayout1, zhishangceshi, "zhishangceshi");
 			} else {
 				// 如果ZhiShangCeShi不为空，则直接将它显示出来
 				transaction.show(zhishangceshi);

@@ -52,6 +52,11 @@ public class FenXiFragment extends Fragment {
         // Must be set before any spinner callback reaches setTabSelection, because that method
         // uses it.
         fragmentManager = getFragmentManager();
+        // After a recreation the restored screens are found again by their tags.
+        xingzuofenxi = (XingZuoFenXi) fragmentManager.findFragmentByTag("xingzuofenxi");
+        xuexingfenxi = (XueXingFenXi) fragmentManager.findFragmentByTag("xuexingfenxi");
+        shengxiaofenxi = (ShengXiaoFenXi) fragmentManager.findFragmentByTag("shengxiaofenxi");
+        zhiwenfenxi = (ZhiWenFenXi) fragmentManager.findFragmentByTag("zhiwenfenxi");
 
         // Shows the first screen straight away, without waiting for the spinner's first selection
         // callback.
@@ -73,7 +78,7 @@ public class FenXiFragment extends Fragment {
             case 0:
                 if (xingzuofenxi == null) {
                     xingzuofenxi = new XingZuoFenXi();
-                    transaction.add(R.id.frameLayout, xingzuofenxi);
+                    transaction.add(R.id.frameLayout, xingzuofenxi, "xingzuofenxi");
                 } else {
                     transaction.show(xingzuofenxi);
                 }
@@ -81,7 +86,7 @@ public class FenXiFragment extends Fragment {
             case 1:
                 if (xuexingfenxi == null) {
                     xuexingfenxi = new XueXingFenXi();
-                    transaction.add(R.id.frameLayout, xuexingfenxi);
+                    transaction.add(R.id.frameLayout, xuexingfenxi, "xuexingfenxi");
                 } else {
                     transaction.show(xuexingfenxi);
                 }
@@ -90,7 +95,7 @@ public class FenXiFragment extends Fragment {
             case 2:
                 if (shengxiaofenxi == null) {
                     shengxiaofenxi = new ShengXiaoFenXi();
-                    transaction.add(R.id.frameLayout, shengxiaofenxi);
+                    transaction.add(R.id.frameLayout, shengxiaofenxi, "shengxiaofenxi");
                 } else {
                     transaction.show(shengxiaofenxi);
                 }
@@ -100,7 +105,7 @@ public class FenXiFragment extends Fragment {
             case 3:
                 if (zhiwenfenxi == null) {
                     zhiwenfenxi = new ZhiWenFenXi();
-                    transaction.add(R.id.frameLayout, zhiwenfenxi);
+                    transaction.add(R.id.frameLayout, zhiwenfenxi, "zhiwenfenxi");
                 } else {
                     transaction.show(zhiwenfenxi);
                 }

@@ -60,7 +60,7 @@ public class PShengxiaoFragment extends Fragment implements View.OnClickListener
             R.drawable.gyang,
             R.drawable.ghou,
             R.drawable.gji,
-            R.drawable.bgou,
+            R.drawable.ggou,
             R.drawable.gzhu};
 
     @Override
@@ -93,7 +93,8 @@ public class PShengxiaoFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Picker dialog for the top sign. Confirming redraws topImg; the cross only closes the dialog.
+     * Picker dialog for the top sign. Confirming takes the sign the wheel shows and redraws topImg;
+     * the cross only closes the dialog.
      */
     private void mDialog() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog1, null);
@@ -109,17 +110,8 @@ public class PShengxiaoFragment extends Fragment implements View.OnClickListener
         numberPicker.setDisplayedValues(city);
         numberPicker.setMinValue(0);
         numberPicker.setMaxValue(city.length - 1);
-        // The wheel opens on the first sign each time, and setValue does not fire the change
-        // listener, so topZodiac keeps its current value until the wheel is turned.
+        // The wheel opens on the first sign each time.
         numberPicker.setValue(0);
-        numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
-            @Override
-            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                // Updates on every scroll, before either button is pressed; only confirming
-                // redraws the image.
-                topZodiac = city[newVal];
-            }
-        });
 
         xxImg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -131,6 +123,7 @@ public class PShengxiaoFragment extends Fragment implements View.OnClickListener
         duiImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                topZodiac = city[numberPicker.getValue()];
                 initDate();
                 dialog.dismiss();
             }
@@ -153,12 +146,6 @@ public class PShengxiaoFragment extends Fragment implements View.OnClickListener
         numberPicker.setMinValue(0);
         numberPicker.setMaxValue(city.length - 1);
         numberPicker.setValue(0);
-        numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
-            @Override
-            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                bottomZodiac = city[newVal];
-            }
-        });
 
         xxImg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,6 +157,7 @@ public class PShengxiaoFragment extends Fragment implements View.OnClickListener
         duiImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                bottomZodiac = city[numberPicker.getValue()];
                 initDate1();
                 dialog.dismiss();
             }

@@ -79,7 +79,7 @@ public class PXingmingFragment extends Fragment implements View.OnClickListener 
         Pattern pat = Pattern.compile("[\u4e00-\u9fa5]");
         // Also catches an empty field, since the text is trimmed first.
         if (boyName.length() <= 1) {
-            Toast.makeText(getActivity(), "您输入的长度应该在2-6位", 500).show();
+            Toast.makeText(getActivity(), "您输入的长度应该在2-6位", Toast.LENGTH_SHORT).show();
 
         } else if (!pat.matcher(boyName.substring(0, 1)).matches()) {
             Toast.makeText(getActivity(), "您输入的不是汉字", Toast.LENGTH_SHORT).show();
@@ -128,7 +128,7 @@ public class PXingmingFragment extends Fragment implements View.OnClickListener 
             System.out.println("~~~~~" + boyChar6 + HanDict.getBH(boyChar6).length());
         } else {
             // Reached for names longer than six characters.
-            Toast.makeText(getActivity(), "查询不到您的姓名", 1000).show();
+            Toast.makeText(getActivity(), "查询不到您的姓名", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -142,7 +142,7 @@ public class PXingmingFragment extends Fragment implements View.OnClickListener 
         girlChar3 = girlChar4 = girlChar5 = girlChar6 = null;
         Pattern pat = Pattern.compile("[\u4e00-\u9fa5]");
         if (girlName.length() <= 1) {
-            Toast.makeText(getActivity(), "您输入的长度应该在2-6位", 500).show();
+            Toast.makeText(getActivity(), "您输入的长度应该在2-6位", Toast.LENGTH_SHORT).show();
 
         } else if (!pat.matcher(girlName.substring(0, 1)).matches()) {
             Toast.makeText(getActivity(), "您输入的不是汉字", Toast.LENGTH_SHORT).show();
@@ -187,7 +187,7 @@ public class PXingmingFragment extends Fragment implements View.OnClickListener 
 
             System.out.println("~~~~~" + boyChar6 + HanDict.getBH(boyChar6).length());
         } else {
-            Toast.makeText(getActivity(), "查询不到您的姓名", 1000).show();
+            Toast.makeText(getActivity(), "查询不到您的姓名", Toast.LENGTH_SHORT).show();
         }
 
     }

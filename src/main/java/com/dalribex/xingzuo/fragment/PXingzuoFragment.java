@@ -94,7 +94,8 @@ public class PXingzuoFragment extends Fragment implements View.OnClickListener{
     }
 
     /**
-     * Wheel dialog for the upper sign. The check button refreshes topImg; the cross only closes.
+     * Wheel dialog for the upper sign. The check button takes the sign the wheel shows and
+     * refreshes topImg; the cross only closes.
      */
     private void mDialog() {
         View view = LayoutInflater.from(this.getActivity()).inflate(R.layout.dialog1, null);
@@ -114,14 +115,6 @@ public class PXingzuoFragment extends Fragment implements View.OnClickListener{
         numberPicker.setMaxValue(11);
         // Every opening starts the wheel at index 0.
         numberPicker.setValue(0);
-        numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
-            @Override
-            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                // topSign follows the wheel as it turns, before either button is pressed.
-                topSign = city[newVal];
-
-            }
-        });
         xxImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -131,7 +124,7 @@ public class PXingzuoFragment extends Fragment implements View.OnClickListener{
         duiImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Redraws topImg from the current topSign.
+                topSign = city[numberPicker.getValue()];
                 initDate();
                 dialog.dismiss();
             }
@@ -157,12 +150,6 @@ public class PXingzuoFragment extends Fragment implements View.OnClickListener{
         numberPicker.setMinValue(0);//必须与显示值数组一一对应，否则奔溃
         numberPicker.setMaxValue(11);
         numberPicker.setValue(0);
-        numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
-            @Override
-            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                bottomSign = city[newVal];
-            }
-        });
         xxImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -172,6 +159,7 @@ public class PXingzuoFragment extends Fragment implements View.OnClickListener{
         duiImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                bottomSign = city[numberPicker.getValue()];
                 initDate1();
                 dialog.dismiss();
             }

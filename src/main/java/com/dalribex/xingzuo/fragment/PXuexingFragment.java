@@ -100,8 +100,8 @@ public class PXuexingFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Wheel dialog for the boy's type. The check button copies boyBlood into its label; the cross
-     * only closes.
+     * Wheel dialog for the boy's type. The check button takes the type the wheel shows into
+     * boyBlood and its label; the cross only closes.
      */
     private void mDialog() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog1, null);
@@ -121,14 +121,6 @@ public class PXuexingFragment extends Fragment implements View.OnClickListener {
         // 3 is the last index of the four-entry list.
         numberPicker.setMaxValue(3);
         numberPicker.setValue(0);
-        numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
-            @Override
-            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                // boyBlood follows the wheel as it turns, before either button is pressed.
-                boyBlood = city[newVal];
-
-            }
-        });
         xxImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -138,6 +130,7 @@ public class PXuexingFragment extends Fragment implements View.OnClickListener {
         duiImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                boyBlood = city[numberPicker.getValue()];
                 boyEdit.setText(boyBlood);
                 dialog.dismiss();
             }
@@ -162,12 +155,6 @@ public class PXuexingFragment extends Fragment implements View.OnClickListener {
         numberPicker.setMinValue(0);//必须与显示值数组一一对应，否则奔溃
         numberPicker.setMaxValue(3);
         numberPicker.setValue(0);
-        numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
-            @Override
-            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                girlBlood = city[newVal];
-            }
-        });
         xxImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -177,6 +164,7 @@ public class PXuexingFragment extends Fragment implements View.OnClickListener {
         duiImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                girlBlood = city[numberPicker.getValue()];
                 grilEdit.setText(girlBlood);
                 dialog.dismiss();
             }

@@ -43,6 +43,11 @@ public class PeiDuiFragment extends Fragment implements OnClickListener {
 		// This must be assigned before setTabSelection(0), which opens a transaction on it.
 		// initView must already have run, because setTabSelection changes the image views.
 		fragmentManager = getFragmentManager();
+		// 重建后找回系统恢复的Fragment
+		mPXingzuoFragment = (PXingzuoFragment) fragmentManager.findFragmentByTag("pxingzuo");
+		mPShengxiaoFragment = (PShengxiaoFragment) fragmentManager.findFragmentByTag("pshengxiao");
+		mPXingmingFragment = (PXingmingFragment) fragmentManager.findFragmentByTag("pxingming");
+		mPXuexingFragment = (PXuexingFragment) fragmentManager.findFragmentByTag("pxuexing");
 		setTabSelection(0);
 
 	}
@@ -82,7 +87,7 @@ public class PeiDuiFragment extends Fragment implements OnClickListener {
 			// fail, so later selections use show.
 			if (mPXingzuoFragment == null) {
 				mPXingzuoFragment = new PXingzuoFragment();
-				transaction.add(R.id.frame1, mPXingzuoFragment);
+				transaction.add(R.id.frame1, mPXingzuoFragment, "pxingzuo");
 			} else {
 				transaction.show(mPXingzuoFragment);
 			}
@@ -92,7 +97,7 @@ public class PeiDuiFragment extends Fragment implements OnClickListener {
 			nameText.setText("生肖配对");
 			if (mPShengxiaoFragment == null) {
 				mPShengxiaoFragment = new PShengxiaoFragment();
-				transaction.add(R.id.frame1, mPShengxiaoFragment);
+				transaction.add(R.id.frame1, mPShengxiaoFragment, "pshengxiao");
 			} else {
 				transaction.show(mPShengxiaoFragment);
 			}
@@ -102,7 +107,7 @@ public class PeiDuiFragment extends Fragment implements OnClickListener {
 			nameText.setText("姓名配对");
 			if (mPXingmingFragment == null) {
 				mPXingmingFragment = new PXingmingFragment();
-				transaction.add(R.id.frame1, mPXingmingFragment);
+				transaction.add(R.id.frame1, mPXingmingFragment, "pxingming");
 			} else {
 				transaction.show(mPXingmingFragment);
 			}
@@ -112,7 +117,7 @@ public class PeiDuiFragment extends Fragment implements OnClickListener {
 			nameText.setText("血型配对");
 			if (mPXuexingFragment == null) {
 				mPXuexingFragment = new PXuexingFragment();
-				transaction.add(R.id.frame1, mPXuexingFragment);
+				transaction.add(R.id.frame1, mPXuexingFragment, "pxuexing");
 			} else {
 				transaction.show(mPXuexingFragment);
 			}

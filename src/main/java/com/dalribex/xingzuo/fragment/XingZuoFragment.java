@@ -356,6 +356,8 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 			public void onSuccess(int statusCode, Header[] headers,
 					JSONObject response) {
 				super.onSuccess(statusCode, headers, response);
+				// A reply that comes after the screen was left has nothing to show on.
+				if (getActivity() == null) return;
 				System.out.println("----------------------今天>"
 						+ response.toString());
 				try {
@@ -417,6 +419,7 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 			public void onSuccess(int statusCode, Header[] headers,
 					JSONObject response) {
 				super.onSuccess(statusCode, headers, response);
+				if (getActivity() == null) return;
 				System.out.println("----------------------明天>"
 						+ response.toString());
 				try {
@@ -476,6 +479,7 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 			public void onSuccess(int statusCode, Header[] headers,
 					JSONObject response) {
 				super.onSuccess(statusCode, headers, response);
+				if (getActivity() == null) return;
 				System.out.println("----------------------本月>"
 						+ response.toString());
 				try {
@@ -520,6 +524,7 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 			public void onSuccess(int statusCode, Header[] headers,
 					JSONObject response) {
 				super.onSuccess(statusCode, headers, response);
+				if (getActivity() == null) return;
 				System.out.println("----------------------本月>"
 						+ response.toString());
 				try {
@@ -569,6 +574,7 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 			public void onSuccess(int statusCode, Header[] headers,
 					JSONObject response) {
 				super.onSuccess(statusCode, headers, response);
+				if (getActivity() == null) return;
 				System.out.println("----------------------今年>"
 						+ response.toString());
 				try {

@@ -242,6 +242,8 @@ public class YunShiFragment extends Fragment implements View.OnClickListener {
 			public void onSuccess(int statusCode, Header[] headers,
 					JSONObject response) {
 				super.onSuccess(statusCode, headers, response);
+				// A reply that comes after the screen was left has nothing to show on.
+				if (getActivity() == null) return;
 				System.out
 						.println("---------------------->" + response.toString());
 				try {

@@ -94,8 +94,8 @@ public class DownloadUtils {
 
             int progressNow = (int) (progress * 100);
             if (mPercent != progressNow) {
-                builder.setContentText("当前进度:" + mPercent + "%");
-                builder.setProgress(100, mPercent, false);
+                builder.setContentText("当前进度:" + progressNow + "%");
+                builder.setProgress(100, progressNow, false);
                 notificationManager.notify(mId, builder.build());
             }
             mPercent = progressNow;

@@ -3,7 +3,6 @@ package com.dalribex.xingzuo.tool;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -37,17 +36,17 @@ public class TxtReader{
     }
 
     /**
-     * A relative path is resolved against the process working directory.
+     * A relative path is resolved against the process working directory. The file is closed after
+     * reading; a file that can't be opened prints its trace and gives "".
      */
     public static String getString(String fileName) {
         File mFile = new File(fileName);
-        FileInputStream fis = null;
-        try {
-            fis = new FileInputStream(mFile);
-        } catch (FileNotFoundException e1) {
+        try (FileInputStream fis = new FileInputStream(mFile)) {
+            return TxtReader.getString(fis);
+        } catch (IOException e1) {
             e1.printStackTrace();
+            return "";
         }
-        return TxtReader.getString(fis);
     }
 
 
