@@ -73,10 +73,6 @@ public class PairingTest {
         NumberPicker picker = dialog.findViewById(R.id.numberPicker);
         assertEquals(0, picker.getValue());
         picker.setValue(index);
-        NumberPicker.OnValueChangeListener listener = shadowOf(picker).getOnValueChangeListener();
-        if (listener != null) {
-            listener.onValueChange(picker, 0, index);
-        }
         dialog.findViewById(button).performClick();
         assertFalse(dialog.isShowing());
     }
