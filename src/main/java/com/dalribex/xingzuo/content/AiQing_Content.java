@@ -85,7 +85,7 @@ public class AiQing_Content extends BaseActivity{
 	private void initData(){
 		// All five buttons are made visible first, so each branch only hides the ones its quiz
 		// does not use.
-		Gone();
+		showAllOptions();
 		type=getIntent().getStringExtra("str");
 		if(type.equals("0")){
 			option0=x0[0];option1=x0[1];option2=x0[2];option3=x0[3];
@@ -187,7 +187,7 @@ public class AiQing_Content extends BaseActivity{
 			radio3.setText(option3);
 			radio4.setVisibility(View.GONE);
 		}else if(type.equals("11")){
-			Gone();
+			showAllOptions();
 			option0=x11[0];option1=x11[1];option2=x11[2];option3=x11[3];option4=x11[4];
 			titleText.setText(title[11]);
 			contentText.setText(content[11]);
@@ -201,7 +201,7 @@ public class AiQing_Content extends BaseActivity{
 		
 	}
 	
-	private void Gone(){
+	private void showAllOptions(){
 		radio0.setVisibility(View.VISIBLE);
 		radio1.setVisibility(View.VISIBLE);
 		radio2.setVisibility(View.VISIBLE);

@@ -149,7 +149,7 @@ public class CaiFu_Content extends BaseActivity {
     private void initData() {
         // Makes all five buttons visible first, so each branch only has to hide the ones its
         // question does not use.
-        Gone();
+        showAllOptions();
         Intent intent = getIntent();
         category = intent.getStringExtra("str");
         // Throws NullPointerException if the starting Intent has no "str" extra. A value outside
@@ -285,7 +285,7 @@ public class CaiFu_Content extends BaseActivity {
         }
     }
 
-    private void Gone() {
+    private void showAllOptions() {
 
         this.radio0.setVisibility(View.VISIBLE);
         this.radio1.setVisibility(View.VISIBLE);

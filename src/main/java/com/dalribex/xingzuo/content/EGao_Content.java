@@ -92,7 +92,7 @@ public class EGao_Content extends BaseActivity {
 	private void initData() {
 		// Makes all five radios visible first, so each branch only has to hide the ones its quiz
 		// does not use.
-		Gone();
+		showAllOptions();
 		// The "str" extra must be present and hold "0" to "6"; any other value matches no branch
 		// and leaves every option null.
 		type = getIntent().getStringExtra("str");
@@ -204,7 +204,7 @@ public class EGao_Content extends BaseActivity {
 		}
 	}
 
-	private void Gone() {
+	private void showAllOptions() {
 
 		radio0.setVisibility(View.VISIBLE);
 		radio1.setVisibility(View.VISIBLE);

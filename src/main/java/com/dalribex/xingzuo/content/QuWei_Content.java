@@ -217,7 +217,7 @@ public class QuWei_Content extends BaseActivity {
     private void initData() {
         // Makes all five answers visible first, so the branches below only have to hide radio4 for
         // four-answer quizzes.
-        Gone();
+        showAllOptions();
         Intent intent = getIntent();
         type = intent.getStringExtra("str");
         if (type.equals("0")) {
@@ -358,7 +358,7 @@ public class QuWei_Content extends BaseActivity {
             radio3.setText(option3);
             radio4.setVisibility(View.GONE);
         } else if (type.equals("11")) {
-            Gone();
+            showAllOptions();
             option0 = options11[0];
             option1 = options11[1];
             option2 = options11[2];
@@ -376,9 +376,9 @@ public class QuWei_Content extends BaseActivity {
     }
 
     /**
-     * Shows every answer button. Despite its name, it hides nothing.
+     * Shows every answer button.
      */
-    private void Gone() {
+    private void showAllOptions() {
         radio0.setVisibility(View.VISIBLE);
         radio1.setVisibility(View.VISIBLE);
         radio2.setVisibility(View.VISIBLE);
@@ -391,10 +391,10 @@ public class QuWei_Content extends BaseActivity {
      * "str" key this screen reads.
      */
     private void doReward() {
-        Intent intent3 = new Intent();
-        intent3.putExtra("str", result);
+        Intent intent = new Intent();
+        intent.putExtra("str", result);
         System.out.println("~~~~~~~~~con" + result);
-        intent3.setClass(QuWei_Content.this, QuWei_Result.class);
-        startActivity(intent3);
+        intent.setClass(QuWei_Content.this, QuWei_Result.class);
+        startActivity(intent);
     }
 }

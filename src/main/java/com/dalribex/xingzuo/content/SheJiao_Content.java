@@ -171,7 +171,7 @@ public class SheJiao_Content extends BaseActivity {
 	private void initData() {
 		// Visibility is reset before the branch so that each category only has to hide the buttons
 		// it does not use.
-		Gone();
+		showAllOptions();
 		category = getIntent().getStringExtra("str");
 		if (category.equals("0")) {
 			optionA = categoryOptions0[0];
@@ -313,7 +313,7 @@ public class SheJiao_Content extends BaseActivity {
 	}
 
 	// Makes every option visible again; each category then hides the ones it does not use.
-	private void Gone() {
+	private void showAllOptions() {
 		radio0.setVisibility(View.VISIBLE);
 		radio1.setVisibility(View.VISIBLE);
 		radio2.setVisibility(View.VISIBLE);

@@ -29,8 +29,8 @@ public class XingGe_Content extends BaseActivity{
 	private RadioButton radio0,radio1,radio2,radio3,radio4;
 	
 	@Override
-	protected void onCreate(Bundle b) {
-		super.onCreate(b);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.content);
 		// The views must be looked up before initData, which writes titles and option labels into
 		// them.
@@ -59,7 +59,7 @@ public class XingGe_Content extends BaseActivity{
 	
 	private void initData(){
 		// Makes all five buttons visible first, so the branches below only need to hide radio4.
-		Gone();
+		showAllOptions();
 		// The "str" extra must be present, or equals throws. Only "0" to "9" are handled; any
 		// other value leaves the layout texts, every option and selectedAnswer null.
 		type=getIntent().getStringExtra("str");
@@ -191,7 +191,7 @@ public class XingGe_Content extends BaseActivity{
 		}
 	}	
 	
-	private void Gone(){
+	private void showAllOptions(){
 		radio0.setVisibility(View.VISIBLE);
 		radio1.setVisibility(View.VISIBLE);
 		radio2.setVisibility(View.VISIBLE);
@@ -201,8 +201,8 @@ public class XingGe_Content extends BaseActivity{
 	View.OnClickListener onClick=new View.OnClickListener() {
 		
 		@Override
-		public void onClick(View arg0) {
-			switch (arg0.getId()) {
+		public void onClick(View v) {
+			switch (v.getId()) {
 			case R.id.backImg:
 				finish();
 				break;

@@ -129,7 +129,7 @@ public class YaLi_Content extends BaseActivity {
 
     private void initData() {
         // This runs before the branches because all but type "1" hide radio4 afterwards.
-        Gone();
+        showAllOptions();
         Intent intent = getIntent();
         // The caller must put "str" in the intent. Only "0" to "7" match a branch; any other value
         // leaves the texts unset, the options null and all five buttons visible.
@@ -238,7 +238,7 @@ public class YaLi_Content extends BaseActivity {
     }
 
     // Makes every option visible again before a question is set up
-    private void Gone() {
+    private void showAllOptions() {
         radio0.setVisibility(View.VISIBLE);
         radio1.setVisibility(View.VISIBLE);
         radio2.setVisibility(View.VISIBLE);

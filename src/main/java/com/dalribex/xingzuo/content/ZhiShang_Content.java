@@ -143,9 +143,9 @@ public class ZhiShang_Content extends BaseActivity {
 	};
 	
 	private void initData(){
-		// Despite its name, Gone makes all five buttons visible. Most branches then hide radio4,
+		// showAllOptions makes all five buttons visible. Most branches then hide radio4,
 		// and only type "1" keeps it.
-		Gone();
+		showAllOptions();
 		type=getIntent().getStringExtra("str");
 		// The "str" extra must be present and hold "0" to "8". Any other value leaves every option
 		// null and the title, question and buttons as laid out.
@@ -280,7 +280,7 @@ public class ZhiShang_Content extends BaseActivity {
 		}
 	}
 	
-	private void Gone(){
+	private void showAllOptions(){
 		radio0.setVisibility(View.VISIBLE);
 		radio1.setVisibility(View.VISIBLE);
 		radio2.setVisibility(View.VISIBLE);

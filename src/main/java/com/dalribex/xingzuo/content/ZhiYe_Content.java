@@ -100,8 +100,8 @@ public class ZhiYe_Content extends BaseActivity {
     };
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.content);
         initView();
         initData();
@@ -132,7 +132,7 @@ public class ZhiYe_Content extends BaseActivity {
     private void initData() {
         // Resets visibility first, so each branch only needs to hide the buttons its question
         // doesn't use.
-        Gone();
+        showAllOptions();
         Intent intent = getIntent();
         // With no "str" extra, category is null and the equals calls below throw
         // NullPointerException. A value outside "0".."11" matches no branch: the layout's own
@@ -278,7 +278,7 @@ public class ZhiYe_Content extends BaseActivity {
             radio3.setText(option3);
             radio4.setVisibility(View.GONE);
         } else if (category.equals("11")) {
-            Gone();
+            showAllOptions();
             option0 = choices11[0];
             option1 = choices11[1];
             option2 = choices11[2];
@@ -294,7 +294,7 @@ public class ZhiYe_Content extends BaseActivity {
     }
 
     // Makes every option visible again before a question is filled in.
-    private void Gone() {
+    private void showAllOptions() {
         radio0.setVisibility(View.VISIBLE);
         radio1.setVisibility(View.VISIBLE);
         radio2.setVisibility(View.VISIBLE);
@@ -303,19 +303,19 @@ public class ZhiYe_Content extends BaseActivity {
     }
 
     RadioGroup.OnCheckedChangeListener CheckOnclick = new RadioGroup.OnCheckedChangeListener() {
-        public void onCheckedChanged(RadioGroup arg0, int arg1) {
+        public void onCheckedChanged(RadioGroup group, int checkedId) {
             // Buttons are matched by view id. An id that matches none of the five, such as -1 when
             // the group's check is cleared, leaves selectedOption unchanged.
-            if (arg1 == radio0.getId()) {
+            if (checkedId == radio0.getId()) {
                 selectedOption = option0;
 
-            } else if (arg1 == radio1.getId()) {
+            } else if (checkedId == radio1.getId()) {
                 selectedOption = option1;
-            } else if (arg1 == radio2.getId()) {
+            } else if (checkedId == radio2.getId()) {
                 selectedOption = option2;
-            } else if (arg1 == radio3.getId()) {
+            } else if (checkedId == radio3.getId()) {
                 selectedOption = option3;
-            } else if (arg1 == radio4.getId()) {
+            } else if (checkedId == radio4.getId()) {
                 selectedOption = option4;
             }
         }

@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public class AiQingCeShi extends Fragment {
 
-	private Context mContent;
+	private Context mContext;
 	ListView listView;
 	/**
 	 * Array order defines list positions, and each index needs a matching case in itemOnclic or
@@ -42,9 +42,9 @@ public class AiQingCeShi extends Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		// Assigned before the click listener is attached, so mContent is already set whenever a
+		// Assigned before the click listener is attached, so mContext is already set whenever a
 		// click arrives.
-		mContent = getActivity();
+		mContext = getActivity();
 		listView = (ListView) getView().findViewById(R.id.listView);
 		List<Map<String, Object>> list = getData();
 		listView.setAdapter(new MyAdspter(getActivity(), list));
@@ -68,55 +68,55 @@ public class AiQingCeShi extends Fragment {
 			switch (position) {
 			case 0:
 				intent.putExtra("str", "0");
-				startActivity(intent.setClass(mContent, AiQing_Content.class));
+				startActivity(intent.setClass(mContext, AiQing_Content.class));
 				break;
 			case 1:
 				intent.putExtra("str", "1");
-				startActivity(intent.setClass(mContent, AiQing_Content.class));
+				startActivity(intent.setClass(mContext, AiQing_Content.class));
 				break;
 			case 2:
 				intent.putExtra("str", "2");
-				startActivity(intent.setClass(mContent, AiQing_Content.class));
+				startActivity(intent.setClass(mContext, AiQing_Content.class));
 				break;
 			case 3:
 				intent.putExtra("str", "3");
-				startActivity(intent.setClass(mContent, AiQing_Content.class));
+				startActivity(intent.setClass(mContext, AiQing_Content.class));
 				break;
 			case 4:
 				intent.putExtra("str", "4");
-				startActivity(intent.setClass(mContent, AiQing_Content.class));
+				startActivity(intent.setClass(mContext, AiQing_Content.class));
 				break;
 			case 5:
 				intent.putExtra("str", "5");
-				startActivity(intent.setClass(mContent, AiQing_Content.class));
+				startActivity(intent.setClass(mContext, AiQing_Content.class));
 				break;
 			case 6:
 				intent.putExtra("str", "6");
-				startActivity(intent.setClass(mContent, AiQing_Content.class));
+				startActivity(intent.setClass(mContext, AiQing_Content.class));
 				break;
 			case 7:
 				intent.putExtra("str", "7");
-				startActivity(intent.setClass(mContent, AiQing_Content.class));
+				startActivity(intent.setClass(mContext, AiQing_Content.class));
 				break;
 				
 			case 8:
 				intent.putExtra("str", "8");
-				startActivity(intent.setClass(mContent, AiQing_Content.class));
+				startActivity(intent.setClass(mContext, AiQing_Content.class));
 				break;
 				
 			case 9:
 				intent.putExtra("str", "9");
-				startActivity(intent.setClass(mContent, AiQing_Content.class));
+				startActivity(intent.setClass(mContext, AiQing_Content.class));
 				break;
 				
 			case 10:
 				intent.putExtra("str", "10");
-				startActivity(intent.setClass(mContent, AiQing_Content.class));
+				startActivity(intent.setClass(mContext, AiQing_Content.class));
 				break;
 				
 			case 11:
 				intent.putExtra("str", "11");
-				startActivity(intent.setClass(mContent, AiQing_Content.class));
+				startActivity(intent.setClass(mContext, AiQing_Content.class));
 				break;
 			}
 		}

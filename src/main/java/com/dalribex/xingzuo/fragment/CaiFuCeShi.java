@@ -24,7 +24,7 @@ import java.util.Map;
  * string in the "str" extra.
  */
 public class CaiFuCeShi extends Fragment {
-	private Context mContent;
+	private Context mContext;
 	ListView listView;
 	/**
 	 * The ten titles match cases 0 to 9 in itemOnclic; a new title needs a new case or its row
@@ -41,7 +41,7 @@ public class CaiFuCeShi extends Fragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// Set before the listener is attached, so every click has a context to launch from.
-		mContent = getActivity();
+		mContext = getActivity();
 		listView = (ListView) getView().findViewById(R.id.listView);
 		List<Map<String, Object>> list = getData();
 		listView.setAdapter(new MyAdspter(getActivity(), list));
@@ -63,45 +63,45 @@ public class CaiFuCeShi extends Fragment {
 			switch (position) {
 			case 0:
 				intent.putExtra("str", "0");
-				startActivity(intent.setClass(mContent, CaiFu_Content.class));
+				startActivity(intent.setClass(mContext, CaiFu_Content.class));
 				break;
 			case 1:
 				intent.putExtra("str", "1");
-				startActivity(intent.setClass(mContent, CaiFu_Content.class));
+				startActivity(intent.setClass(mContext, CaiFu_Content.class));
 				break;
 			case 2:
 				intent.putExtra("str", "2");
-				startActivity(intent.setClass(mContent, CaiFu_Content.class));
+				startActivity(intent.setClass(mContext, CaiFu_Content.class));
 				break;
 			case 3:
 				intent.putExtra("str", "3");
-				startActivity(intent.setClass(mContent, CaiFu_Content.class));
+				startActivity(intent.setClass(mContext, CaiFu_Content.class));
 				break;
 			case 4:
 				intent.putExtra("str", "4");
-				startActivity(intent.setClass(mContent, CaiFu_Content.class));
+				startActivity(intent.setClass(mContext, CaiFu_Content.class));
 				break;
 			case 5:
 				intent.putExtra("str", "5");
-				startActivity(intent.setClass(mContent, CaiFu_Content.class));
+				startActivity(intent.setClass(mContext, CaiFu_Content.class));
 				break;
 			case 6:
 				intent.putExtra("str", "6");
-				startActivity(intent.setClass(mContent, CaiFu_Content.class));
+				startActivity(intent.setClass(mContext, CaiFu_Content.class));
 				break;
 			case 7:
 				intent.putExtra("str", "7");
-				startActivity(intent.setClass(mContent, CaiFu_Content.class));
+				startActivity(intent.setClass(mContext, CaiFu_Content.class));
 				break;
 				
 			case 8:
 				intent.putExtra("str", "8");
-				startActivity(intent.setClass(mContent, CaiFu_Content.class));
+				startActivity(intent.setClass(mContext, CaiFu_Content.class));
 				break;
 				
 			case 9:
 				intent.putExtra("str", "9");
-				startActivity(intent.setClass(mContent, CaiFu_Content.class));
+				startActivity(intent.setClass(mContext, CaiFu_Content.class));
 				break;
 				
 			}

@@ -27,7 +27,7 @@ public class EGaoCeShi extends Fragment {
 
     ListView listView;
 
-    private Context mContent;
+    private Context mContext;
 
 	/**
 	 * Row order here fixes which "str" value each title sends, so reordering titles changes what
@@ -47,7 +47,7 @@ public class EGaoCeShi extends Fragment {
 
         // Kept for the click listener, which cannot run until the adapter and listener below are
         // set.
-        mContent = getActivity();
+        mContext = getActivity();
 
         listView = (ListView) getView().findViewById(R.id.listView);
         List<Map<String, Object>> list = getData();
@@ -70,32 +70,32 @@ public class EGaoCeShi extends Fragment {
 			switch (position) {
 			case 0:
 				intent.putExtra("str", "0");
-				startActivity(intent.setClass(mContent, EGao_Content.class));
+				startActivity(intent.setClass(mContext, EGao_Content.class));
 				break;
 			case 1:
 				intent.putExtra("str", "1");
-				startActivity(intent.setClass(mContent, EGao_Content.class));
+				startActivity(intent.setClass(mContext, EGao_Content.class));
 				break;
 
 			case 2:
 				intent.putExtra("str", "2");
-				startActivity(intent.setClass(mContent, EGao_Content.class));
+				startActivity(intent.setClass(mContext, EGao_Content.class));
 				break;
 			case 3:
 				intent.putExtra("str", "3");
-				startActivity(intent.setClass(mContent, EGao_Content.class));
+				startActivity(intent.setClass(mContext, EGao_Content.class));
 				break;
 			case 4:
 				intent.putExtra("str", "4");
-				startActivity(intent.setClass(mContent, EGao_Content.class));
+				startActivity(intent.setClass(mContext, EGao_Content.class));
 				break;
 			case 5:
 				intent.putExtra("str", "5");
-				startActivity(intent.setClass(mContent, EGao_Content.class));
+				startActivity(intent.setClass(mContext, EGao_Content.class));
 				break;
 			case 6:
 				intent.putExtra("str", "6");
-				startActivity(intent.setClass(mContent, EGao_Content.class));
+				startActivity(intent.setClass(mContext, EGao_Content.class));
 				break;
 			// Positions without a case do nothing; a new title needs its own case.
 			default:

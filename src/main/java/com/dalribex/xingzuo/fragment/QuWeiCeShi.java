@@ -32,7 +32,7 @@ public class QuWeiCeShi extends Fragment {
 	String[] text = { "测测你到底放不下的是什么", "测测你能一夜变成明星额几率有多大？", "测测你是不是也是未来的大老板？",
 			"测试看看你是否清纯", "你上辈子是什么神", "你身上到底有哪些优点？", "你像赵默笙吗，测试看看", "你愿意做朋友的出气筒分忧解难吗？",
 			"朋友到底对你印象如何？", "下半年招桃花还是财运？", "下辈子你还能遇见他吗", "这一生你注定是富贵命还是穷人命？" };
-	private Context mContent;
+	private Context mContext;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -45,7 +45,7 @@ public class QuWeiCeShi extends Fragment {
 		super.onActivityCreated(savedInstanceState);
 		// Kept for the click listener's setClass. Clicks can only arrive after the adapter is set
 		// below, so it is never read before this runs.
-		mContent = getActivity();
+		mContext = getActivity();
 		listView = (ListView) getView().findViewById(R.id.listView);
 		List<Map<String, Object>> data = getData();
 		listView.setAdapter(new MyAdspter(getActivity(), data));
@@ -68,62 +68,62 @@ public class QuWeiCeShi extends Fragment {
 			case 0:
 				intent.putExtra("str", "0");
 				startActivity(intent
-						.setClass(mContent, QuWei_Content.class));
+						.setClass(mContext, QuWei_Content.class));
 				break;
 			case 1:
 				intent.putExtra("str", "1");
 				startActivity(intent
-						.setClass(mContent, QuWei_Content.class));
+						.setClass(mContext, QuWei_Content.class));
 				break;
 			case 2:
 				intent.putExtra("str", "2");
 				startActivity(intent
-						.setClass(mContent, QuWei_Content.class));
+						.setClass(mContext, QuWei_Content.class));
 				break;
 			case 3:
 				intent.putExtra("str", "3");
 				startActivity(intent
-						.setClass(mContent, QuWei_Content.class));
+						.setClass(mContext, QuWei_Content.class));
 				break;
 			case 4:
 				intent.putExtra("str", "4");
 				startActivity(intent
-						.setClass(mContent, QuWei_Content.class));
+						.setClass(mContext, QuWei_Content.class));
 				break;
 			case 5:
 				intent.putExtra("str", "5");
 				startActivity(intent
-						.setClass(mContent, QuWei_Content.class));
+						.setClass(mContext, QuWei_Content.class));
 				break;
 			case 6:
 				intent.putExtra("str", "6");
 				startActivity(intent
-						.setClass(mContent, QuWei_Content.class));
+						.setClass(mContext, QuWei_Content.class));
 				break;
 			case 7:
 				intent.putExtra("str", "7");
 				startActivity(intent
-						.setClass(mContent, QuWei_Content.class));
+						.setClass(mContext, QuWei_Content.class));
 				break;
 			case 8:
 				intent.putExtra("str", "8");
 				startActivity(intent
-						.setClass(mContent, QuWei_Content.class));
+						.setClass(mContext, QuWei_Content.class));
 				break;
 			case 9:
 				intent.putExtra("str", "9");
 				startActivity(intent
-						.setClass(mContent, QuWei_Content.class));
+						.setClass(mContext, QuWei_Content.class));
 				break;
 			case 10:
 				intent.putExtra("str", "10");
 				startActivity(intent
-						.setClass(mContent, QuWei_Content.class));
+						.setClass(mContext, QuWei_Content.class));
 				break;
 			case 11:
 				intent.putExtra("str", "11");
 				startActivity(intent
-						.setClass(mContent, QuWei_Content.class));
+						.setClass(mContext, QuWei_Content.class));
 				break;
 
 			default:

@@ -32,7 +32,7 @@ public class SheJiaoCeShi extends Fragment {
 	String[] text = { "测别人眼中的你讲话得体吗？", "测测谁是你的贵人", "测你的情商与智商是否协调", "测你在哪个阶层生活能如鱼得水？",
 			"测试看看你身边的人是否喜欢你", "测试你成为大人物的本事","测试你的随机应变能力", "测试你如何应对不感兴趣的人","测试你喜欢和哪些人做朋友？", "测试最适合你的人生角色",
 			"你与闺蜜上辈子是什么关系" };
-	private Context mContent;
+	private Context mContext;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -45,7 +45,7 @@ public class SheJiaoCeShi extends Fragment {
 		super.onActivityCreated(savedInstanceState);
 		// Kept for the click listener's setClass. Clicks can only arrive after the adapter is set
 		// below.
-		mContent = getActivity();
+		mContext = getActivity();
 		listView = (ListView) getView().findViewById(R.id.listView);
 		List<Map<String, Object>> data = getData();
 		listView.setAdapter(new MyAdspter(getActivity(), data));
@@ -68,57 +68,57 @@ public class SheJiaoCeShi extends Fragment {
 			case 0:
 				intent.putExtra("str", "0");
 				startActivity(intent
-						.setClass(mContent, SheJiao_Content.class));
+						.setClass(mContext, SheJiao_Content.class));
 				break;
 			case 1:
 				intent.putExtra("str", "1");
 				startActivity(intent
-						.setClass(mContent, SheJiao_Content.class));
+						.setClass(mContext, SheJiao_Content.class));
 				break;
 			case 2:
 				intent.putExtra("str", "2");
 				startActivity(intent
-						.setClass(mContent, SheJiao_Content.class));
+						.setClass(mContext, SheJiao_Content.class));
 				break;
 			case 3:
 				intent.putExtra("str", "3");
 				startActivity(intent
-						.setClass(mContent, SheJiao_Content.class));
+						.setClass(mContext, SheJiao_Content.class));
 				break;
 			case 4:
 				intent.putExtra("str", "4");
 				startActivity(intent
-						.setClass(mContent, SheJiao_Content.class));
+						.setClass(mContext, SheJiao_Content.class));
 				break;
 			case 5:
 				intent.putExtra("str", "5");
 				startActivity(intent
-						.setClass(mContent, SheJiao_Content.class));
+						.setClass(mContext, SheJiao_Content.class));
 				break;
 			case 6:
 				intent.putExtra("str", "6");
 				startActivity(intent
-						.setClass(mContent, SheJiao_Content.class));
+						.setClass(mContext, SheJiao_Content.class));
 				break;
 			case 7:
 				intent.putExtra("str", "7");
 				startActivity(intent
-						.setClass(mContent, SheJiao_Content.class));
+						.setClass(mContext, SheJiao_Content.class));
 				break;
 			case 8:
 				intent.putExtra("str", "8");
 				startActivity(intent
-						.setClass(mContent, SheJiao_Content.class));
+						.setClass(mContext, SheJiao_Content.class));
 				break;
 			case 9:
 				intent.putExtra("str", "9");
 				startActivity(intent
-						.setClass(mContent, SheJiao_Content.class));
+						.setClass(mContext, SheJiao_Content.class));
 				break;
 			case 10:
 				intent.putExtra("str", "10");
 				startActivity(intent
-						.setClass(mContent, SheJiao_Content.class));
+						.setClass(mContext, SheJiao_Content.class));
 				break;
 
 			default:

@@ -27,7 +27,7 @@ public class XingGeCeShi extends Fragment {
 	/**
 	 * Set in onActivityCreated. The click listener uses it as the Context for the Intent.
 	 */
-	private Context mContent;
+	private Context mContext;
 	ListView listView;
 
 	/**
@@ -48,7 +48,7 @@ public class XingGeCeShi extends Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		mContent=getActivity();
+		mContext=getActivity();
 		listView=(ListView) getView().findViewById(R.id.listView);
 		List<Map<String, Object>> adaList = getData();
 		listView.setAdapter(new MyAdspter(getActivity(), adaList)); // 设置适配器
@@ -67,43 +67,43 @@ public class XingGeCeShi extends Fragment {
 			switch (position) {
 			case 0:					
 				intent.putExtra("str", "0");
-				startActivity(intent.setClass(mContent, XingGe_Content.class));
+				startActivity(intent.setClass(mContext, XingGe_Content.class));
 				break;
 			case 1:
 				intent.putExtra("str", "1");
-				startActivity(intent.setClass(mContent, XingGe_Content.class));				
+				startActivity(intent.setClass(mContext, XingGe_Content.class));				
 				break;
 			case 2:
 				intent.putExtra("str", "2");
-				startActivity(intent.setClass(mContent, XingGe_Content.class));				
+				startActivity(intent.setClass(mContext, XingGe_Content.class));				
 				break;
 			case 3:
 				intent.putExtra("str", "3");
-				startActivity(intent.setClass(mContent, XingGe_Content.class));				
+				startActivity(intent.setClass(mContext, XingGe_Content.class));				
 				break;
 			case 4:
 				intent.putExtra("str", "4");
-				startActivity(intent.setClass(mContent, XingGe_Content.class));				
+				startActivity(intent.setClass(mContext, XingGe_Content.class));				
 				break;
 			case 5:
 				intent.putExtra("str", "5");
-				startActivity(intent.setClass(mContent, XingGe_Content.class));				
+				startActivity(intent.setClass(mContext, XingGe_Content.class));				
 				break;
 			case 6:
 				intent.putExtra("str", "6");
-				startActivity(intent.setClass(mContent, XingGe_Content.class));				
+				startActivity(intent.setClass(mContext, XingGe_Content.class));				
 				break;
 			case 7:
 				intent.putExtra("str", "7");
-				startActivity(intent.setClass(mContent, XingGe_Content.class));
+				startActivity(intent.setClass(mContext, XingGe_Content.class));
 				break;
 			case 8:
 				intent.putExtra("str", "8");
-				startActivity(intent.setClass(mContent, XingGe_Content.class));				
+				startActivity(intent.setClass(mContext, XingGe_Content.class));				
 				break;
 			case 9:
 				intent.putExtra("str", "9");
-				startActivity(intent.setClass(mContent, XingGe_Content.class));				
+				startActivity(intent.setClass(mContext, XingGe_Content.class));				
 				break;
 
 			}

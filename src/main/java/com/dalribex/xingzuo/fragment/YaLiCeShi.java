@@ -23,7 +23,7 @@ import java.util.Map;
  * 压力测试
  */
 public class YaLiCeShi extends Fragment {
-	private Context mContent;
+	private Context mContext;
 	ListView listView;
 	/**
 	 * Order matters: each title's index is sent as the "str" extra, so reordering titles changes
@@ -42,7 +42,7 @@ public class YaLiCeShi extends Fragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// Set before the listener is attached, so clicks always have a context to start from.
-		mContent = getActivity();
+		mContext = getActivity();
 		listView = (ListView) getView().findViewById(R.id.listView);
 		List<Map<String, Object>> list = getData();
 		listView.setAdapter(new MyAdspter(getActivity(), list));
@@ -64,35 +64,35 @@ public class YaLiCeShi extends Fragment {
 			switch (position) {
 			case 0:
 				intent.putExtra("str", "0");
-				startActivity(intent.setClass(mContent, YaLi_Content.class));
+				startActivity(intent.setClass(mContext, YaLi_Content.class));
 				break;
 			case 1:
 				intent.putExtra("str", "1");
-				startActivity(intent.setClass(mContent, YaLi_Content.class));
+				startActivity(intent.setClass(mContext, YaLi_Content.class));
 				break;
 			case 2:
 				intent.putExtra("str", "2");
-				startActivity(intent.setClass(mContent, YaLi_Content.class));
+				startActivity(intent.setClass(mContext, YaLi_Content.class));
 				break;
 			case 3:
 				intent.putExtra("str", "3");
-				startActivity(intent.setClass(mContent, YaLi_Content.class));
+				startActivity(intent.setClass(mContext, YaLi_Content.class));
 				break;
 			case 4:
 				intent.putExtra("str", "4");
-				startActivity(intent.setClass(mContent, YaLi_Content.class));
+				startActivity(intent.setClass(mContext, YaLi_Content.class));
 				break;
 			case 5:
 				intent.putExtra("str", "5");
-				startActivity(intent.setClass(mContent, YaLi_Content.class));
+				startActivity(intent.setClass(mContext, YaLi_Content.class));
 				break;
 			case 6:
 				intent.putExtra("str", "6");
-				startActivity(intent.setClass(mContent, YaLi_Content.class));
+				startActivity(intent.setClass(mContext, YaLi_Content.class));
 				break;
 			case 7:
 				intent.putExtra("str", "7");
-				startActivity(intent.setClass(mContent, YaLi_Content.class));
+				startActivity(intent.setClass(mContext, YaLi_Content.class));
 				break;
 			}
 		}

@@ -24,7 +24,7 @@ import java.util.Map;
  * "str".
  */
 public class ZhiYeCeShi extends Fragment {
-    private Context mContent;
+    private Context mContext;
     /**
      * Array order is the contract: a title's index is the value sent as "str", so reordering or
      * inserting entries changes which content each row opens.
@@ -57,7 +57,7 @@ public class ZhiYeCeShi extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Stored because the click listener uses it as the Intent's context.
-        mContent = getActivity();
+        mContext = getActivity();
 
         // getView() is non-null here because onCreateView returned the inflated layout, which must
         // contain R.id.listView.
@@ -81,51 +81,51 @@ public class ZhiYeCeShi extends Fragment {
             switch(position){
                 case 0:
                     intent.putExtra("str","0");
-                    startActivity(intent.setClass(mContent,ZhiYe_Content.class));
+                    startActivity(intent.setClass(mContext,ZhiYe_Content.class));
                     break;
                 case 1:
                     intent.putExtra("str","1");
-                    startActivity(intent.setClass(mContent,ZhiYe_Content.class));
+                    startActivity(intent.setClass(mContext,ZhiYe_Content.class));
                     break;
                 case 2:
                     intent.putExtra("str","2");
-                    startActivity(intent.setClass(mContent,ZhiYe_Content.class));
+                    startActivity(intent.setClass(mContext,ZhiYe_Content.class));
                     break;
                 case 3:
                     intent.putExtra("str","3");
-                    startActivity(intent.setClass(mContent,ZhiYe_Content.class));
+                    startActivity(intent.setClass(mContext,ZhiYe_Content.class));
                     break;
                 case 4:
                     intent.putExtra("str","4");
-                    startActivity(intent.setClass(mContent,ZhiYe_Content.class));
+                    startActivity(intent.setClass(mContext,ZhiYe_Content.class));
                     break;
                 case 5:
                     intent.putExtra("str","5");
-                    startActivity(intent.setClass(mContent,ZhiYe_Content.class));
+                    startActivity(intent.setClass(mContext,ZhiYe_Content.class));
                     break;
                 case 6:
                     intent.putExtra("str","6");
-                    startActivity(intent.setClass(mContent,ZhiYe_Content.class));
+                    startActivity(intent.setClass(mContext,ZhiYe_Content.class));
                     break;
                 case 7:
                     intent.putExtra("str","7");
-                    startActivity(intent.setClass(mContent,ZhiYe_Content.class));
+                    startActivity(intent.setClass(mContext,ZhiYe_Content.class));
                     break;
                 case 8:
                     intent.putExtra("str","8");
-                    startActivity(intent.setClass(mContent,ZhiYe_Content.class));
+                    startActivity(intent.setClass(mContext,ZhiYe_Content.class));
                     break;
                 case 9:
                     intent.putExtra("str","9");
-                    startActivity(intent.setClass(mContent,ZhiYe_Content.class));
+                    startActivity(intent.setClass(mContext,ZhiYe_Content.class));
                     break;
                 case 10:
                     intent.putExtra("str","10");
-                    startActivity(intent.setClass(mContent,ZhiYe_Content.class));
+                    startActivity(intent.setClass(mContext,ZhiYe_Content.class));
                     break;
                 case 11:
                     intent.putExtra("str","11");
-                    startActivity(intent.setClass(mContent,ZhiYe_Content.class));
+                    startActivity(intent.setClass(mContext,ZhiYe_Content.class));
                     break;
             }
         }
