@@ -15,8 +15,8 @@ import com.dalribex.xingzuo.tool.TxtReader;
 import java.io.InputStream;
 
 /**
- * Shows one zodiac animal at a time, with its image and analysis text. The field i is the shared
- * index, 0–11, into Img1 and into the raw file chain in shengxiaoFenXi.
+ * Shows one zodiac animal at a time, with its image and analysis text. The field index is the shared
+ * index, 0–11, into shengxiaoImgs and into the raw file chain in shengxiaoFenXi.
  */
 public class ShengXiaoFenXi extends Fragment implements OnClickListener {
 	private ImageView Img;
@@ -25,14 +25,14 @@ public class ShengXiaoFenXi extends Fragment implements OnClickListener {
 	 * The order must match the branches in shengxiaoFenXi. For example, index 4 pairs long1 with
 	 * the raw file longf.
 	 */
-	int[] Img1 = { R.drawable.shu, R.drawable.niu, R.drawable.hu, R.drawable.tu,
+	int[] shengxiaoImgs = { R.drawable.shu, R.drawable.niu, R.drawable.hu, R.drawable.tu,
 			R.drawable.long1, R.drawable.she, R.drawable.ma, R.drawable.yang,
 			R.drawable.hou, R.drawable.ji, R.drawable.gou, R.drawable.zhu };
 	/**
 	 * Only the text for index 0 is loaded at start. The image is never set before the first click,
 	 * so the layout's own image shows until then.
 	 */
-	int i = 0;
+	int index = 0;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -66,14 +66,14 @@ public class ShengXiaoFenXi extends Fragment implements OnClickListener {
 
 			// The test uses <= 0, so any negative value also wraps. Here 0 becomes 11, while 5
 			// simply steps to 4.
-			if (i <= 0) {
-				i = 11;
-				Img.setImageResource(Img1[i]);
+			if (index <= 0) {
+				index = 11;
+				Img.setImageResource(shengxiaoImgs[index]);
 				shengxiaoFenXi();
 			} else {
-				i--;
+				index--;
 
-				Img.setImageResource(Img1[i]);
+				Img.setImageResource(shengxiaoImgs[index]);
 				shengxiaoFenXi();
 
 			}
@@ -81,14 +81,14 @@ public class ShengXiaoFenXi extends Fragment implements OnClickListener {
 		case R.id.nextImg:
 
 			// The test uses >= 11, so any larger value also resets. Here 11 becomes 0.
-			if (i >= 11) {
-				i = 0;
-				Img.setImageResource(Img1[i]);
+			if (index >= 11) {
+				index = 0;
+				Img.setImageResource(shengxiaoImgs[index]);
 				shengxiaoFenXi();
 			} else {
-				i++;
-				System.out.println("-------------------" + i);
-				Img.setImageResource(Img1[i]);
+				index++;
+				System.out.println("-------------------" + index);
+				Img.setImageResource(shengxiaoImgs[index]);
 				shengxiaoFenXi();
 			}
 			break;
@@ -97,86 +97,86 @@ public class ShengXiaoFenXi extends Fragment implements OnClickListener {
 	}
 
 	/**
-	 * Loads the raw text for the current i into contentText. Any i outside 0–11 matches no branch
+	 * Loads the raw text for the current index into contentText. Any index outside 0–11 matches no branch
 	 * and leaves the previous text in place.
 	 */
 	private void shengxiaoFenXi() {
 
-		if (this.i == 0) {
+		if (this.index == 0) {
 			InputStream in = getResources().openRawResource(R.raw.shuf);
 			String result = TxtReader.getString(in);
 			contentText.setText(result);
-		} else if (this.i == 1) {
+		} else if (this.index == 1) {
 			InputStream in = getResources().openRawResource(R.raw.niuf);
 			String result = TxtReader.getString(in);
 			contentText.setText(result);
 
 		}
 
-		else if (this.i == 2) {
+		else if (this.index == 2) {
 			InputStream in = getResources().openRawResource(R.raw.huf);
 			String result = TxtReader.getString(in);
 			contentText.setText(result);
 
 		}
 
-		else if (this.i == 3) {
+		else if (this.index == 3) {
 			InputStream in = getResources().openRawResource(R.raw.tuf);
 			String result = TxtReader.getString(in);
 			contentText.setText(result);
 
 		}
 
-		else if (this.i == 4) {
+		else if (this.index == 4) {
 			InputStream in = getResources().openRawResource(R.raw.longf);
 			String result = TxtReader.getString(in);
 			contentText.setText(result);
 
 		}
 
-		else if (this.i == 5) {
+		else if (this.index == 5) {
 			InputStream in = getResources().openRawResource(R.raw.shef);
 			String result = TxtReader.getString(in);
 			contentText.setText(result);
 
 		}
 
-		else if (this.i == 6) {
+		else if (this.index == 6) {
 			InputStream in = getResources().openRawResource(R.raw.maf);
 			String result = TxtReader.getString(in);
 			contentText.setText(result);
 
 		}
 
-		else if (this.i == 7) {
+		else if (this.index == 7) {
 			InputStream in = getResources().openRawResource(R.raw.yangf);
 			String result = TxtReader.getString(in);
 			contentText.setText(result);
 
 		}
 
-		else if (this.i == 8) {
+		else if (this.index == 8) {
 			InputStream in = getResources().openRawResource(R.raw.houf);
 			String result = TxtReader.getString(in);
 			contentText.setText(result);
 
 		}
 
-		else if (this.i == 9) {
+		else if (this.index == 9) {
 			InputStream in = getResources().openRawResource(R.raw.jif);
 			String result = TxtReader.getString(in);
 			contentText.setText(result);
 
 		}
 
-		else if (this.i == 10) {
+		else if (this.index == 10) {
 			InputStream in = getResources().openRawResource(R.raw.gouf);
 			String result = TxtReader.getString(in);
 			contentText.setText(result);
 
 		}
 
-		else if (this.i == 11) {
+		else if (this.index == 11) {
 			InputStream in = getResources().openRawResource(R.raw.zhuf);
 			String result = TxtReader.getString(in);
 			contentText.setText(result);

@@ -25,12 +25,12 @@ public class ShengXiaoFragment extends Fragment implements View.OnClickListener 
 	 * Order must match the names in initData and the index branches of the five content methods:
 	 * entry i is the picture for animal index i.
 	 */
-	int[] Img1 = {R.drawable.shu,R.drawable.niu,
+	int[] shengxiaoImgs = {R.drawable.shu,R.drawable.niu,
 			R.drawable.hu,R.drawable.tu,R.drawable.long1,R.drawable.she,
 			R.drawable.ma,R.drawable.yang,R.drawable.hou,R.drawable.ji,
 			R.drawable.gou,R.drawable.zhu};
 	/**
-	 * Always kept in 0..11 by the up/next handlers, which wrap around. Every Img1 lookup depends
+	 * Always kept in 0..11 by the up/next handlers, which wrap around. Every shengxiaoImgs lookup depends
 	 * on this.
 	 */
 	int index = 0;
@@ -111,7 +111,7 @@ public class ShengXiaoFragment extends Fragment implements View.OnClickListener 
 			index=11;
 		}
 		// Runs after the branch chain so the picture always matches the final index.
-		xingzuoImg.setImageResource(Img1[index]);
+		xingzuoImg.setImageResource(shengxiaoImgs[index]);
 	}
 	// 重置各按钮的文字颜色
 	private void resetBtn() {
@@ -127,16 +127,16 @@ public class ShengXiaoFragment extends Fragment implements View.OnClickListener 
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.upImg:			
-			// Wraps backwards: from 0 it goes to 11 instead of -1, which would overflow Img1.
+			// Wraps backwards: from 0 it goes to 11 instead of -1, which would overflow shengxiaoImgs.
 			if (index<=0) {
 				index=11;
-				xingzuoImg.setImageResource(Img1[11]);
+				xingzuoImg.setImageResource(shengxiaoImgs[11]);
 				// Reloads the text for the current category so it follows the new animal.
 				leixin();
 			} else {
 				index=index-1;
 				System.out.println("-------------------"+index);
-				xingzuoImg.setImageResource(Img1[index]);
+				xingzuoImg.setImageResource(shengxiaoImgs[index]);
 				leixin();
 			}
 			break;
@@ -144,12 +144,12 @@ public class ShengXiaoFragment extends Fragment implements View.OnClickListener 
 			// Wraps forwards: from 11 it goes to 0, so 11 becomes 0 rather than 12.
 			if (index>=11) {
 				index=0;
-				xingzuoImg.setImageResource(Img1[0]);
+				xingzuoImg.setImageResource(shengxiaoImgs[0]);
 				leixin();
 			} else {
 				index=index+1;
 				System.out.println("-------------------"+index);
-				xingzuoImg.setImageResource(Img1[index]);
+				xingzuoImg.setImageResource(shengxiaoImgs[index]);
 				leixin();
 			}
 			break;
@@ -205,7 +205,7 @@ public class ShengXiaoFragment extends Fragment implements View.OnClickListener 
 	}
 	//运势的内容
 	private void shengxiaoYunshi(){
-		// Each category's raw files follow the Img1 order. This set ends in "y"; shiye uses "s",
+		// Each category's raw files follow the shengxiaoImgs order. This set ends in "y"; shiye uses "s",
 		// aiqing "a", caiyun "c" and jiankang "j". An index outside 0..11 leaves contentText
 		// unchanged.
 		if (index==0) {

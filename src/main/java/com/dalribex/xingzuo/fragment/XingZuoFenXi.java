@@ -21,15 +21,15 @@ public class XingZuoFenXi extends Fragment implements View.OnClickListener {
 	 * Indexes 0..11 must follow the same order as the branches in xingzuoFenXi, so the image and
 	 * the two texts always show the same sign.
 	 */
-	int[] Img1 = { R.drawable.baiyang, R.drawable.jinniu, R.drawable.shuangzi,
+	int[] xingzuoImgs = { R.drawable.baiyang, R.drawable.jinniu, R.drawable.shuangzi,
 			R.drawable.juxie, R.drawable.shizi, R.drawable.chunv,
 			R.drawable.tiancheng, R.drawable.tianxie, R.drawable.sheshou,
 			R.drawable.moxie, R.drawable.shuiping, R.drawable.shuangyu };
 	/**
-	 * Current position in Img1, kept within 0..11 by onClick. Only the text is loaded for index 0
+	 * Current position in xingzuoImgs, kept within 0..11 by onClick. Only the text is loaded for index 0
 	 * at start; the image is not set here.
 	 */
-	int i = 0;
+	int index = 0;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -67,15 +67,15 @@ public class XingZuoFenXi extends Fragment implements View.OnClickListener {
 
 		case R.id.upImg:
 
-			if (i <= 0) {
-				i = 11;
-				Img.setImageResource(Img1[11]);
+			if (index <= 0) {
+				index = 11;
+				Img.setImageResource(xingzuoImgs[11]);
 				xingzuoFenXi();
 
 			} else {
-				// Pre-decrement so the image and the text both use the new index, e.g. i = 3 shows
+				// Pre-decrement so the image and the text both use the new index, e.g. index = 3 shows
 				// index 2.
-				Img.setImageResource(Img1[--i]);
+				Img.setImageResource(xingzuoImgs[--index]);
 				xingzuoFenXi();
 			}
 
@@ -83,14 +83,14 @@ public class XingZuoFenXi extends Fragment implements View.OnClickListener {
 		case R.id.nextImg:
 
 			// Going forward from 11 returns to 0.
-			if (i >= 11) {
-				i = 0;
-				Img.setImageResource(Img1[0]);
+			if (index >= 11) {
+				index = 0;
+				Img.setImageResource(xingzuoImgs[0]);
 				xingzuoFenXi();
 
 			} else {
-				Img.setImageResource(Img1[++i]);
-				System.out.println("-------------------" + i);
+				Img.setImageResource(xingzuoImgs[++index]);
+				System.out.println("-------------------" + index);
 				xingzuoFenXi();
 			}
 			break;
@@ -102,86 +102,62 @@ public class XingZuoFenXi extends Fragment implements View.OnClickListener {
 	}
 
 	/**
-	 * Reads two raw files for index i: the first into contentText, the one ending in 1 into
+	 * Reads two raw files for the current index: the first into contentText, the one ending in 1 into
 	 * nameText. An index outside 0..11 leaves both texts unchanged.
 	 */
 	private void xingzuoFenXi() {
 
-		if (i == 0) {
+		if (index == 0) {
 
-			String str = TxtReader.getString(this.getResources().openRawResource(R.raw.baiyangf));
-			contentText.setText(str);
+			contentText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.baiyangf)));
 			
-			String str1 = TxtReader.getString(this.getResources().openRawResource(R.raw.baiyangf1));
-			nameText.setText(str1);
+			nameText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.baiyangf1)));
 		
 
-		} else if (i == 1) {
-			String str = TxtReader.getString(this.getResources().openRawResource(R.raw.jinniuf));
-			contentText.setText(str);
+		} else if (index == 1) {
+			contentText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.jinniuf)));
 
-			String str1 = TxtReader.getString(this.getResources().openRawResource(R.raw.jinniuf1));
-			nameText.setText(str1);
-		} else if (i == 2) {
-			String str = TxtReader.getString(this.getResources().openRawResource(R.raw.shuangzif));
-			contentText.setText(str);
+			nameText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.jinniuf1)));
+		} else if (index == 2) {
+			contentText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.shuangzif)));
 			
-			String str1 = TxtReader.getString(this.getResources().openRawResource(R.raw.shuangzif1));
-			nameText.setText(str1);
-		} else if (i == 3) {
-			String str = TxtReader.getString(this.getResources().openRawResource(R.raw.juxief));
-			contentText.setText(str);
+			nameText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.shuangzif1)));
+		} else if (index == 3) {
+			contentText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.juxief)));
 			
-			String str1 = TxtReader.getString(this.getResources().openRawResource(R.raw.juxief1));
-			nameText.setText(str1);
-		} else if (i == 4) {
-			String str = TxtReader.getString(this.getResources().openRawResource(R.raw.shizif));
-			contentText.setText(str);
+			nameText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.juxief1)));
+		} else if (index == 4) {
+			contentText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.shizif)));
 			
-			String str1 = TxtReader.getString(this.getResources().openRawResource(R.raw.shizif1));
-			nameText.setText(str1);
-		} else if (i == 5) {
-			String str = TxtReader.getString(this.getResources().openRawResource(R.raw.chunvf));
-			contentText.setText(str);
+			nameText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.shizif1)));
+		} else if (index == 5) {
+			contentText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.chunvf)));
 			
-			String str1 = TxtReader.getString(this.getResources().openRawResource(R.raw.chunvf1));
-			nameText.setText(str1);
-		} else if (i == 6) {
-			String str = TxtReader.getString(this.getResources().openRawResource(R.raw.tianchengf));
-			contentText.setText(str);
+			nameText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.chunvf1)));
+		} else if (index == 6) {
+			contentText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.tianchengf)));
 			
-			String str1 = TxtReader.getString(this.getResources().openRawResource(R.raw.tianchengf1));
-			nameText.setText(str1);
-		} else if (i == 7) {
-			String str = TxtReader.getString(this.getResources().openRawResource(R.raw.tianxief));
-			contentText.setText(str);
+			nameText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.tianchengf1)));
+		} else if (index == 7) {
+			contentText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.tianxief)));
 			
-			String str1 = TxtReader.getString(this.getResources().openRawResource(R.raw.tianxief1));
-			nameText.setText(str1);
-		} else if (i == 8) {
-			String str = TxtReader.getString(this.getResources().openRawResource(R.raw.sheshouf));
-			contentText.setText(str);
+			nameText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.tianxief1)));
+		} else if (index == 8) {
+			contentText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.sheshouf)));
 			
-			String str1 = TxtReader.getString(this.getResources().openRawResource(R.raw.sheshouf1));
-			nameText.setText(str1);
-		} else if (i == 9) {
-			String str = TxtReader.getString(this.getResources().openRawResource(R.raw.moxief));
-			contentText.setText(str);
+			nameText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.sheshouf1)));
+		} else if (index == 9) {
+			contentText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.moxief)));
 			
-			String str1 = TxtReader.getString(this.getResources().openRawResource(R.raw.moxief1));
-			nameText.setText(str1);
-		} else if (i == 10) {
-			String str = TxtReader.getString(this.getResources().openRawResource(R.raw.shuipingf));
-			contentText.setText(str);
+			nameText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.moxief1)));
+		} else if (index == 10) {
+			contentText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.shuipingf)));
 			
-			String str1 = TxtReader.getString(this.getResources().openRawResource(R.raw.shuipingf1));
-			nameText.setText(str1);
-		} else if (i == 11) {
-			String str = TxtReader.getString(this.getResources().openRawResource(R.raw.shuangyuf));
-			contentText.setText(str);
+			nameText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.shuipingf1)));
+		} else if (index == 11) {
+			contentText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.shuangyuf)));
 			
-			String str1 = TxtReader.getString(this.getResources().openRawResource(R.raw.shuangyuf1));
-			nameText.setText(str1);
+			nameText.setText(TxtReader.getString(this.getResources().openRawResource(R.raw.shuangyuf1)));
 		}
 
 	}

@@ -24,8 +24,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows a horoscope for one of twelve signs over five periods. i is the sign index 0..11 and must
- * keep the order of Img1, initDate() and num(); i1 is the period, 0 today through 4 year.
+ * Shows a horoscope for one of twelve signs over five periods. index is the sign index 0..11 and
+ * must keep the order of xingzuoImgs, initDate() and indexToName(); period is 0 today through 4 year.
  */
 public class XingZuoFragment extends Fragment implements View.OnClickListener {
 	private ImageView todayImg, tomorrowImg, weekImg, monthImg, yearImg,
@@ -43,14 +43,14 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 	public static final int NETTYPE_CMWAP = 0x02;
 	public static final int NETTYPE_CMNET = 0x03;
 
-	int[] Img1 = { R.drawable.baiyang1, R.drawable.jinniu1,
+	int[] xingzuoImgs = { R.drawable.baiyang1, R.drawable.jinniu1,
 			R.drawable.shuangzi1, R.drawable.juxie1, R.drawable.shizi1,
 			R.drawable.chunv1, R.drawable.tiancheng1, R.drawable.tianxie1,
 			R.drawable.sheshou1, R.drawable.moxie1, R.drawable.shuiping1,
 			R.drawable.shuangyu1 };
 
-	int i = 0, i1 = 0;
-	String num;
+	int index = 0, period = 0;
+	String xingzuoName;
 	String starname;
 	String todayContent, tomorrowContent, weekContent, monthContent,
 			yearContent;
@@ -69,8 +69,8 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		// initView() must run before strName(), which sets xingzuoImg, and strName() must set i
-		// before today(), which maps i back to a name.
+		// initView() must run before strName(), which sets xingzuoImg, and strName() must set index
+		// before today(), which maps index back to a name.
 		initView();
 		initOnclick();
 		strName();
@@ -80,45 +80,45 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 	private void strName() {
 		// The intent must carry a "starname" extra, since equals is called on it directly. "今日运势"
 		// means the sign comes from the "Num" preferences instead, with "" when none is stored.
-		num = getActivity().getIntent().getStringExtra("starname");
-		if (num.equals("今日运势")) {
+		xingzuoName = getActivity().getIntent().getStringExtra("starname");
+		if (xingzuoName.equals("今日运势")) {
 			SharedPreferences num_pre = getActivity().getSharedPreferences(
-					"Num", 0);
-			num = num_pre.getString("xingzuo", "");
+					"Num", Context.MODE_PRIVATE);
+			xingzuoName = num_pre.getString("xingzuo", "");
 			initDate();
 		} else {
 			initDate();
 		}
-		xingzuoImg.setImageResource(Img1[i]);
+		xingzuoImg.setImageResource(xingzuoImgs[index]);
 	}
 
 	private void initDate() {
-		// A name matching no branch leaves i unchanged, which is 0 on first use, so the first
+		// A name matching no branch leaves index unchanged, which is 0 on first use, so the first
 		// image and sign are used.
-		if (num.equals("白羊座")) {
-			i = 0;
-		} else if (num.equals("金牛座")) {
-			i = 1;
-		} else if (num.equals("双子座")) {
-			i = 2;
-		} else if (num.equals("巨蟹座")) {
-			i = 3;
-		} else if (num.equals("狮子座")) {
-			i = 4;
-		} else if (num.equals("处女座")) {
-			i = 5;
-		} else if (num.equals("天秤座")) {
-			i = 6;
-		} else if (num.equals("天蝎座")) {
-			i = 7;
-		} else if (num.equals("射手座")) {
-			i = 8;
-		} else if (num.equals("摩羯座")) {
-			i = 9;
-		} else if (num.equals("水瓶座")) {
-			i = 10;
-		} else if (num.equals("双鱼座")) {
-			i = 11;
+		if (xingzuoName.equals("白羊座")) {
+			index = 0;
+		} else if (xingzuoName.equals("金牛座")) {
+			index = 1;
+		} else if (xingzuoName.equals("双子座")) {
+			index = 2;
+		} else if (xingzuoName.equals("巨蟹座")) {
+			index = 3;
+		} else if (xingzuoName.equals("狮子座")) {
+			index = 4;
+		} else if (xingzuoName.equals("处女座")) {
+			index = 5;
+		} else if (xingzuoName.equals("天秤座")) {
+			index = 6;
+		} else if (xingzuoName.equals("天蝎座")) {
+			index = 7;
+		} else if (xingzuoName.equals("射手座")) {
+			index = 8;
+		} else if (xingzuoName.equals("摩羯座")) {
+			index = 9;
+		} else if (xingzuoName.equals("水瓶座")) {
+			index = 10;
+		} else if (xingzuoName.equals("双鱼座")) {
+			index = 11;
 		}
 	}
 
@@ -182,7 +182,7 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 			todayImg.setImageResource(R.drawable.today);
 			linear.setVisibility(View.VISIBLE);
 			todaycontentText.setVisibility(View.VISIBLE);
-			i1 = 0;
+			period = 0;
 			break;
 		case R.id.tomorrowImg:
 			tomorrow();
@@ -192,53 +192,53 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 			// periods leave it hidden.
 			linear.setVisibility(View.VISIBLE);
 			tomorrowcontentText.setVisibility(View.VISIBLE);
-			i1 = 1;
+			period = 1;
 			break;
 		case R.id.weekImg:
 			week();
 			resetBtn();
 			weekImg.setImageResource(R.drawable.week);
 			weekcontentText.setVisibility(View.VISIBLE);
-			i1 = 2;
+			period = 2;
 			break;
 		case R.id.monthImg:
 			month();
 			resetBtn();
 			monthImg.setImageResource(R.drawable.month);
 			monthcontentText.setVisibility(View.VISIBLE);
-			i1 = 3;
+			period = 3;
 			break;
 		case R.id.yearImg:
 			year();
 			resetBtn();
 			yearImg.setImageResource(R.drawable.year);
 			yearcontentText.setVisibility(View.VISIBLE);
-			i1 = 4;
+			period = 4;
 			break;
 		case R.id.upImg:
 			// The arrows wrap around, so 0 goes back to 11 and 11 goes forward to 0. Then the
 			// current period is fetched again for the new sign.
-			if (i <= 0) {
-				i = 11;
-				xingzuoImg.setImageResource(Img1[i]);
+			if (index <= 0) {
+				index = 11;
+				xingzuoImg.setImageResource(xingzuoImgs[index]);
 				leixin();
 			} else {
-				i--;
-				System.out.println("-------------------" + i);
-				xingzuoImg.setImageResource(Img1[i]);
+				index--;
+				System.out.println("-------------------" + index);
+				xingzuoImg.setImageResource(xingzuoImgs[index]);
 				leixin();
 			}
 			break;
 		case R.id.nextImg:
-			if (i >= 11) {
-				i = 0;
-				xingzuoImg.setImageResource(Img1[i]);
+			if (index >= 11) {
+				index = 0;
+				xingzuoImg.setImageResource(xingzuoImgs[index]);
 				leixin();
 
 			} else {
-				i++;
-				System.out.println("-------------------" + i);
-				xingzuoImg.setImageResource(Img1[i]);
+				index++;
+				System.out.println("-------------------" + index);
+				xingzuoImg.setImageResource(xingzuoImgs[index]);
 				leixin();
 			}
 
@@ -249,20 +249,20 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 	}
 
 	private void leixin() {
-		// Any i1 outside 0..4 fetches nothing.
-		if (i1 == 0) {
+		// Any period outside 0..4 fetches nothing.
+		if (period == 0) {
 			today();
 		} else {
-			if (i1 == 1) {
+			if (period == 1) {
 				tomorrow();
 			} else {
-				if (i1 == 2) {
+				if (period == 2) {
 					week();
 				} else {
-					if (i1 == 3) {
+					if (period == 3) {
 						month();
 					} else {
-						if (i1 == 4) {
+						if (period == 4) {
 							year();
 						}
 					}
@@ -291,45 +291,45 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 	}
 
 	/**
-	 * Inverse of initDate(). It overwrites num so each request uses the name for the current i; an
-	 * i outside 0..11 keeps the old name.
+	 * Inverse of initDate(). It overwrites xingzuoName so each request uses the name for the current
+	 * index; an index outside 0..11 keeps the old name.
 	 */
-	private void num() {
-		if (i == 0) {
-			num = "白羊座";
+	private void indexToName() {
+		if (index == 0) {
+			xingzuoName = "白羊座";
 		} else {
-			if (i == 1) {
-				num = "金牛座";
+			if (index == 1) {
+				xingzuoName = "金牛座";
 			} else {
-				if (i == 2) {
-					num = "双子座";
+				if (index == 2) {
+					xingzuoName = "双子座";
 				} else {
-					if (i == 3) {
-						num = "巨蟹座";
+					if (index == 3) {
+						xingzuoName = "巨蟹座";
 					} else {
-						if (i == 4) {
-							num = "狮子座";
+						if (index == 4) {
+							xingzuoName = "狮子座";
 						} else {
-							if (i == 5) {
-								num = "处女座";
+							if (index == 5) {
+								xingzuoName = "处女座";
 							} else {
-								if (i == 6) {
-									num = "天秤座";
+								if (index == 6) {
+									xingzuoName = "天秤座";
 								} else {
-									if (i == 7) {
-										num = "天蝎座";
+									if (index == 7) {
+										xingzuoName = "天蝎座";
 									} else {
-										if (i == 8) {
-											num = "射手座";
+										if (index == 8) {
+											xingzuoName = "射手座";
 										} else {
-											if (i == 9) {
-												num = "摩羯座";
+											if (index == 9) {
+												xingzuoName = "摩羯座";
 											} else {
-												if (i == 10) {
-													num = "水瓶座";
+												if (index == 10) {
+													xingzuoName = "水瓶座";
 												} else {
-													if (i == 11) {
-														num = "双鱼座";
+													if (index == 11) {
+														xingzuoName = "双鱼座";
 													}
 												}
 											}
@@ -346,10 +346,10 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 
 	// 今天的星座运势
 	private void today() {
-		num();
+		indexToName();
 		// The sign name is appended without URL encoding.
 		final String url = "http://web.juhe.cn:8080/constellation/getAll?consName="
-				+ num + "&type=today&" + "key=" + "YOUR_API_KEY";
+				+ xingzuoName + "&type=today&" + "key=" + "YOUR_API_KEY";
 		AsyncHttpClient client = new AsyncHttpClient();
 		client.get(url, new JsonHttpResponseHandler() {
 			@Override
@@ -410,9 +410,9 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 
 	// 明天的星座运势
 	private void tomorrow() {
-		num();
+		indexToName();
 		final String url = "http://web.juhe.cn:8080/constellation/getAll?consName="
-				+ num + "&type=tomorrow&" + "key=" + "YOUR_API_KEY";
+				+ xingzuoName + "&type=tomorrow&" + "key=" + "YOUR_API_KEY";
 		AsyncHttpClient client = new AsyncHttpClient();
 		client.get(url, new JsonHttpResponseHandler() {
 			@Override
@@ -470,9 +470,9 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 
 	// 本周的星座运势
 	private void week() {
-		num();
+		indexToName();
 		final String url = "http://web.juhe.cn:8080/constellation/getAll?consName="
-				+ num + "&type=week&" + "key=" + "YOUR_API_KEY";
+				+ xingzuoName + "&type=week&" + "key=" + "YOUR_API_KEY";
 		AsyncHttpClient client = new AsyncHttpClient();
 		client.get(url, new JsonHttpResponseHandler() {
 			@Override
@@ -515,9 +515,9 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 
 	// 本月的星座运势
 	private void month() {
-		num();
+		indexToName();
 		final String url = "http://web.juhe.cn:8080/constellation/getAll?consName="
-				+ num + "&type=month&" + "key=" + "YOUR_API_KEY";
+				+ xingzuoName + "&type=month&" + "key=" + "YOUR_API_KEY";
 		AsyncHttpClient client = new AsyncHttpClient();
 		client.get(url, new JsonHttpResponseHandler() {
 			@Override
@@ -550,7 +550,7 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 					// The last month text is kept under "monthContent" in the private "month"
 					// preferences. commit() writes it before returning.
 					SharedPreferences mon = getActivity()
-							.getSharedPreferences("month", 0);
+							.getSharedPreferences("month", Context.MODE_PRIVATE);
 					SharedPreferences.Editor edit = mon.edit();
 					edit.putString("monthContent", monthContent);
 					edit.commit();
@@ -565,9 +565,9 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 
 	// 今年的星座运势
 	private void year() {
-		num();
+		indexToName();
 		final String url = "http://web.juhe.cn:8080/constellation/getAll?consName="
-				+ num + "&type=year&" + "key=" + "YOUR_API_KEY";
+				+ xingzuoName + "&type=year&" + "key=" + "YOUR_API_KEY";
 		AsyncHttpClient client = new AsyncHttpClient();
 		client.get(url, new JsonHttpResponseHandler() {
 			@Override
@@ -585,14 +585,14 @@ public class XingZuoFragment extends Fragment implements View.OnClickListener {
 						return;
 					}
 					if (response.getInt("error_code") == 0) {
-						String str_4 = response.getString("love");
+						String love = response.getString("love");
 						// Two characters are cut from each end of the value. A 10-character value
 						// keeps indices 2..7, which is 6 characters.
-						String loves = str_4.substring(2, str_4.length() - 2);
-						String str_3 = response.getString("career");
-						String works = str_3.substring(2, str_3.length() - 2);
-						String str_5 = response.getString("finance");
-						String moneys = str_5.substring(2, str_5.length() - 2);
+						String loves = love.substring(2, love.length() - 2);
+						String career = response.getString("career");
+						String works = career.substring(2, career.length() - 2);
+						String finance = response.getString("finance");
+						String moneys = finance.substring(2, finance.length() - 2);
 
 						yearContent = "爱情：" + loves + "\n\n工作：" + works
 								+ "\n\n财运：" + moneys + "\n\n";

@@ -35,7 +35,7 @@ public class YunShiFragment extends Fragment implements View.OnClickListener {
 	private TextView todayText;
 	private TextView gengduo;
 	String todayContent;
-	String str;
+	String xingzuoName;
 	private LinearLayout laycenter;
 	private int[] icon = {  R.drawable.baiyang,R.drawable.jinniu,
 			 R.drawable.shuangzi,R.drawable.juxie,
@@ -54,7 +54,7 @@ public class YunShiFragment extends Fragment implements View.OnClickListener {
 		super.onActivityCreated(savedInstanceState);
 		initView();
 		initOnclik();
-		// Must run before today(), because the request URL is built from the str this reads.
+		// Must run before today(), because the request URL is built from the xingzuoName this reads.
 		ReadSharedPreferences();
 		today();
 	}
@@ -114,34 +114,34 @@ public class YunShiFragment extends Fragment implements View.OnClickListener {
 				Context.MODE_PRIVATE);
 		// Defaults to "" when no sign was saved; setImg then leaves Img as it is, and the request
 		// sends an empty consName.
-		str = p.getString("xingzuo", "");
+		xingzuoName = p.getString("xingzuo", "");
 		setImg();
 	}
 
 	private void setImg() {
-		if (str.equals("白羊座")) {
+		if (xingzuoName.equals("白羊座")) {
 			Img.setImageResource(R.drawable.baiyang);
-		} else if (str.equals("金牛座")) {
+		} else if (xingzuoName.equals("金牛座")) {
 			Img.setImageResource(R.drawable.jinniu);
-		} else if (str.equals("双子座")) {
+		} else if (xingzuoName.equals("双子座")) {
 			Img.setImageResource(R.drawable.shuangzi);
-		} else if (str.equals("巨蟹座")) {
+		} else if (xingzuoName.equals("巨蟹座")) {
 			Img.setImageResource(R.drawable.juxie);
-		} else if (str.equals("狮子座")) {
+		} else if (xingzuoName.equals("狮子座")) {
 			Img.setImageResource(R.drawable.shizi);
-		} else if (str.equals("处女座")) {
+		} else if (xingzuoName.equals("处女座")) {
 			Img.setImageResource(R.drawable.chunv);
-		} else if (str.equals("天秤座")) {
+		} else if (xingzuoName.equals("天秤座")) {
 			Img.setImageResource(R.drawable.tiancheng);
-		} else if (str.equals("天蝎座")) {
+		} else if (xingzuoName.equals("天蝎座")) {
 			Img.setImageResource(R.drawable.tianxie);
-		} else if (str.equals("射手座")) {
+		} else if (xingzuoName.equals("射手座")) {
 			Img.setImageResource(R.drawable.sheshou);
-		} else if (str.equals("摩羯座")) {
+		} else if (xingzuoName.equals("摩羯座")) {
 			Img.setImageResource(R.drawable.moxie);
-		} else if (str.equals("水瓶座")) {
+		} else if (xingzuoName.equals("水瓶座")) {
 			Img.setImageResource(R.drawable.shuiping);
-		} else if (str.equals("双鱼座")) {
+		} else if (xingzuoName.equals("双鱼座")) {
 			Img.setImageResource(R.drawable.shuangyu);
 		}
 	}
@@ -235,7 +235,7 @@ public class YunShiFragment extends Fragment implements View.OnClickListener {
 	 */
 	private void today() {
 		String url = "http://web.juhe.cn:8080/constellation/getAll?consName="
-				+ str + "&type=today&key=YOUR_JUHE_API_KEY"; // 星座今日运势
+				+ xingzuoName + "&type=today&key=YOUR_JUHE_API_KEY"; // 星座今日运势
 		AsyncHttpClient client = new AsyncHttpClient();
 		client.get(url, new JsonHttpResponseHandler() {
 			@Override
