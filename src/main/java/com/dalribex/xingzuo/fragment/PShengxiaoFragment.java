@@ -106,10 +106,10 @@ public class PShengxiaoFragment extends Fragment implements View.OnClickListener
         xxImg = (ImageView) view.findViewById(R.id.xxImg);
         duiImg = (ImageView) view.findViewById(R.id.duiImg);
         numberPicker = (NumberPicker) view.findViewById(R.id.numberPicker);
-        final String[] city = new String[]{"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
-        numberPicker.setDisplayedValues(city);
+        final String[] zodiacs = new String[]{"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
+        numberPicker.setDisplayedValues(zodiacs);
         numberPicker.setMinValue(0);
-        numberPicker.setMaxValue(city.length - 1);
+        numberPicker.setMaxValue(zodiacs.length - 1);
         // The wheel opens on the first sign each time.
         numberPicker.setValue(0);
 
@@ -123,7 +123,7 @@ public class PShengxiaoFragment extends Fragment implements View.OnClickListener
         duiImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                topZodiac = city[numberPicker.getValue()];
+                topZodiac = zodiacs[numberPicker.getValue()];
                 initDate();
                 dialog.dismiss();
             }
@@ -141,10 +141,10 @@ public class PShengxiaoFragment extends Fragment implements View.OnClickListener
         xxImg = (ImageView) view.findViewById(R.id.xxImg);
         duiImg = (ImageView) view.findViewById(R.id.duiImg);
         numberPicker = (NumberPicker) view.findViewById(R.id.numberPicker);
-        final String[] city = new String[]{"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
-        numberPicker.setDisplayedValues(city);
+        final String[] zodiacs = new String[]{"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
+        numberPicker.setDisplayedValues(zodiacs);
         numberPicker.setMinValue(0);
-        numberPicker.setMaxValue(city.length - 1);
+        numberPicker.setMaxValue(zodiacs.length - 1);
         numberPicker.setValue(0);
 
         xxImg.setOnClickListener(new View.OnClickListener() {
@@ -157,7 +157,7 @@ public class PShengxiaoFragment extends Fragment implements View.OnClickListener
         duiImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bottomZodiac = city[numberPicker.getValue()];
+                bottomZodiac = zodiacs[numberPicker.getValue()];
                 initDate1();
                 dialog.dismiss();
             }

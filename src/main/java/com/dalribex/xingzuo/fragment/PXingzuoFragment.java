@@ -108,9 +108,9 @@ public class PXingzuoFragment extends Fragment implements View.OnClickListener{
         duiImg = (ImageView) view.findViewById(R.id.duiImg);
         numberPicker = (NumberPicker) view.findViewById(R.id.numberPicker);
 
-        final String[] city = new String[]{"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座", "水瓶座", "双鱼座"};
+        final String[] signs = new String[]{"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座", "水瓶座", "双鱼座"};
 
-        numberPicker.setDisplayedValues(city);//相当于构建显示值的数组
+        numberPicker.setDisplayedValues(signs);//相当于构建显示值的数组
         numberPicker.setMinValue(0);//必须与显示值数组一一对应，否则奔溃
         numberPicker.setMaxValue(11);
         // Every opening starts the wheel at index 0.
@@ -124,7 +124,7 @@ public class PXingzuoFragment extends Fragment implements View.OnClickListener{
         duiImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                topSign = city[numberPicker.getValue()];
+                topSign = signs[numberPicker.getValue()];
                 initDate();
                 dialog.dismiss();
             }
@@ -144,9 +144,9 @@ public class PXingzuoFragment extends Fragment implements View.OnClickListener{
         duiImg = (ImageView) view.findViewById(R.id.duiImg);
         numberPicker = (NumberPicker) view.findViewById(R.id.numberPicker);
 
-        final String[] city = new String[]{"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座", "水瓶座", "双鱼座"};
+        final String[] signs = new String[]{"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座", "水瓶座", "双鱼座"};
 
-        numberPicker.setDisplayedValues(city);//相当于构建显示值的数组
+        numberPicker.setDisplayedValues(signs);//相当于构建显示值的数组
         numberPicker.setMinValue(0);//必须与显示值数组一一对应，否则奔溃
         numberPicker.setMaxValue(11);
         numberPicker.setValue(0);
@@ -159,7 +159,7 @@ public class PXingzuoFragment extends Fragment implements View.OnClickListener{
         duiImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSign = city[numberPicker.getValue()];
+                bottomSign = signs[numberPicker.getValue()];
                 initDate1();
                 dialog.dismiss();
             }

@@ -114,9 +114,9 @@ public class PXuexingFragment extends Fragment implements View.OnClickListener {
         duiImg = (ImageView) view.findViewById(R.id.duiImg);
         numberPicker = (NumberPicker) view.findViewById(R.id.numberPicker);
 
-        final String[] city = new String[]{"A", "AB", "B", "O"};
+        final String[] bloodTypes = new String[]{"A", "AB", "B", "O"};
 
-        numberPicker.setDisplayedValues(city);//相当于构建显示值的数组
+        numberPicker.setDisplayedValues(bloodTypes);//相当于构建显示值的数组
         numberPicker.setMinValue(0);//必须与显示值数组一一对应，否则奔溃
         // 3 is the last index of the four-entry list.
         numberPicker.setMaxValue(3);
@@ -130,7 +130,7 @@ public class PXuexingFragment extends Fragment implements View.OnClickListener {
         duiImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boyBlood = city[numberPicker.getValue()];
+                boyBlood = bloodTypes[numberPicker.getValue()];
                 boyEdit.setText(boyBlood);
                 dialog.dismiss();
             }
@@ -149,9 +149,9 @@ public class PXuexingFragment extends Fragment implements View.OnClickListener {
         duiImg = (ImageView) view.findViewById(R.id.duiImg);
         numberPicker = (NumberPicker) view.findViewById(R.id.numberPicker);
 
-        final String[] city = new String[]{"A", "AB", "B", "O"};
+        final String[] bloodTypes = new String[]{"A", "AB", "B", "O"};
 
-        numberPicker.setDisplayedValues(city);//相当于构建显示值的数组
+        numberPicker.setDisplayedValues(bloodTypes);//相当于构建显示值的数组
         numberPicker.setMinValue(0);//必须与显示值数组一一对应，否则奔溃
         numberPicker.setMaxValue(3);
         numberPicker.setValue(0);
@@ -164,7 +164,7 @@ public class PXuexingFragment extends Fragment implements View.OnClickListener {
         duiImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                girlBlood = city[numberPicker.getValue()];
+                girlBlood = bloodTypes[numberPicker.getValue()];
                 grilEdit.setText(girlBlood);
                 dialog.dismiss();
             }
