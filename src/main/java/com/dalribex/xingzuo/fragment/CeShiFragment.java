@@ -283,7 +283,7 @@ public class CeShiFragment extends Fragment{
 	 */
 	private void loadDataForSpinnerB(){
 		//数据源
-		List<String> data = FixDataProvider.GetTenNumberList1();
+		List<String> data = FixDataProvider.getCeShiList();
 
 		//创建适配器
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),

@@ -184,7 +184,7 @@ public class FenXiFragment extends Fragment {
 
     private void loadDataForSpinnerB() {
 
-        List<String> list = FixDataProvider.GetTenNumberList();
+        List<String> list = FixDataProvider.getFenXiList();
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_display_style, R.id.txtvwSpinner, list);
 

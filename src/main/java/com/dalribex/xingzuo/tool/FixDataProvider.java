@@ -4,12 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fixed category labels. Each call builds a new list. Despite the names, the lists hold four and
- * nine entries.
+ * Fixed category labels. Each call builds a new list.
  */
 public class FixDataProvider {
     //固定数据
-    public static List<String> GetTenNumberList() {
+    public static List<String> getFenXiList() {
         List<String> dataList=new ArrayList<String>();
         dataList.add("星座分析");
         dataList.add("血型分析");
@@ -18,7 +17,7 @@ public class FixDataProvider {
         return dataList;
     }
 
-    public static List<String> GetTenNumberList1() {
+    public static List<String> getCeShiList() {
         List<String> dataList=new ArrayList<String>();
         dataList.add("爱情测试");
         dataList.add("财富测试");
