@@ -2,6 +2,7 @@ package com.dalribex.xingzuo.activity;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public class DataSetUpActivity extends BaseActivity implements View.OnClickListe
 		shengxiaoImg.setOnClickListener(this);
 		findViewById(R.id.saveText).setOnClickListener(this);
 		// 已保存过的资料作为初始选择
-		SharedPreferences p = getSharedPreferences("Num", 0);
+		SharedPreferences p = getSharedPreferences("Num", Context.MODE_PRIVATE);
 		xingzuoIndex = Math.max(0, Arrays.asList(xingzuo).indexOf(p.getString("xingzuo", "")));
 		shengxiaoIndex = Math.max(0, Arrays.asList(shengxiao).indexOf(p.getString("shengxiao", "")));
 		showData();
@@ -67,7 +68,7 @@ public class DataSetUpActivity extends BaseActivity implements View.OnClickListe
 			mDialog(false);
 			break;
 		case R.id.saveText:
-			SharedPreferences p = getSharedPreferences("Num", 0);
+			SharedPreferences p = getSharedPreferences("Num", Context.MODE_PRIVATE);
 			Intent main = new Intent(this, MainActivity.class);
 			if ("0".equals(p.getString("num", ""))) {
 				// 从设置页更改资料：关闭设置页，重新打开的主界面显示新资料

@@ -26,10 +26,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private ImageView xingwenImg;
     private FragmentManager fragmentManager;
     public static MainActivity instance = null;
-    private CeShiFragment faXianFragment;
+    private CeShiFragment ceShiFragment;
     private YunShiFragment yunShiFragment;
     private PeiDuiFragment peiDuiFragment;
-    private FenXiFragment xingWenFragment;
+    private FenXiFragment fenXiFragment;
 
 
     @Override
@@ -43,8 +43,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // 重建后找回系统恢复的Fragment
         yunShiFragment = (YunShiFragment) fragmentManager.findFragmentByTag("yunshi");
         peiDuiFragment = (PeiDuiFragment) fragmentManager.findFragmentByTag("peidui");
-        xingWenFragment = (FenXiFragment) fragmentManager.findFragmentByTag("fenxi");
-        faXianFragment = (CeShiFragment) fragmentManager.findFragmentByTag("ceshi");
+        fenXiFragment = (FenXiFragment) fragmentManager.findFragmentByTag("fenxi");
+        ceShiFragment = (CeShiFragment) fragmentManager.findFragmentByTag("ceshi");
         setTabSelection(0);
         BaseApplication.runOnUiThreadDelay(() -> {
             ChapingHelper.showChaping(MainActivity.this, (pagename, type, status) -> {
@@ -125,21 +125,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case 2:
                 xingwenImg = findViewById(R.id.xingwenImg);
                 xingwenImg.setImageResource(R.drawable.ceshi);
-                if (xingWenFragment == null) {
-                    xingWenFragment = new FenXiFragment();
-                    transaction.add(R.id.id_content, xingWenFragment, "fenxi");
+                if (fenXiFragment == null) {
+                    fenXiFragment = new FenXiFragment();
+                    transaction.add(R.id.id_content, fenXiFragment, "fenxi");
                 } else {
-                    transaction.show(xingWenFragment);
+                    transaction.show(fenXiFragment);
                 }
                 break;
             case 3:
                 faxianImg = findViewById(R.id.faxianImg);
                 faxianImg.setImageResource(R.drawable.fenxi);
-                if (faXianFragment == null) {
-                    faXianFragment = new CeShiFragment();
-                    transaction.add(R.id.id_content, faXianFragment, "ceshi");
+                if (ceShiFragment == null) {
+                    ceShiFragment = new CeShiFragment();
+                    transaction.add(R.id.id_content, ceShiFragment, "ceshi");
                 } else {
-                    transaction.show(faXianFragment);
+                    transaction.show(ceShiFragment);
                 }
                 break;
         }
@@ -154,11 +154,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (peiDuiFragment != null) {
             transaction.hide(peiDuiFragment);
         }
-        if (faXianFragment != null) {
-            transaction.hide(faXianFragment);
+        if (ceShiFragment != null) {
+            transaction.hide(ceShiFragment);
         }
-        if (xingWenFragment != null) {
-            transaction.hide(xingWenFragment);
+        if (fenXiFragment != null) {
+            transaction.hide(fenXiFragment);
         }
 
 

@@ -56,9 +56,9 @@ public class SetUp_Activity extends BaseActivity implements View.OnClickListener
 			finish();
 			break;
 		case R.id.privacy:
-			Intent intent2=new Intent(SetUp_Activity.this,WebActivity.class);
-			intent2.putExtra("url",PRIVACY);
-			startActivity(intent2);
+			Intent privacyIntent=new Intent(SetUp_Activity.this,WebActivity.class);
+			privacyIntent.putExtra("url",PRIVACY);
+			startActivity(privacyIntent);
 			break;
 		case R.id.genggaiLinear://更改资料
 			startActivity(intent.setClass(SetUp_Activity.this, DataSetUpActivity.class));

@@ -71,8 +71,8 @@ public class StarActivity extends BaseActivity
         viewInit(false);
     }
 
-    public void viewInit(boolean flag){
-        if (flag){
+    public void viewInit(boolean granted){
+        if (granted){
 
             PreferencesUtils.putString(this,"check_info_gdt","");
             PreferencesUtils.putString(this,"check_info","");
@@ -89,9 +89,9 @@ public class StarActivity extends BaseActivity
     
                 try {
                     String version = getPackageManager().getPackageInfo(this.getPackageName(),0).versionName;
-                    String checkInfoGdt="http://conf.starapp.example/config/xingzuo_"+version+".txt";
+                    String configUrl="http://conf.starapp.example/config/xingzuo_"+version+".txt";
                     OkHttpClient client=new OkHttpClient();
-                    Request request=new Request.Builder().url(checkInfoGdt).get().build();
+                    Request request=new Request.Builder().url(configUrl).get().build();
                     Response response= client.newCall(request).execute();
                     String jsonString=response.body().string();
                     JSONArray jsonArray=new JSONArray(jsonString);
@@ -219,7 +219,7 @@ public class StarActivity extends BaseActivity
     private void jumpToNextPage(){
 
         Intent intent = new Intent();
-        SharedPreferences sharedPreferences = getSharedPreferences("Num", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Num", Context.MODE_PRIVATE);
         String num = sharedPreferences.getString("num", "");
         if (num.equals("0"))
         {

@@ -50,7 +50,7 @@ public class WebActivity extends BaseActivity {
 				}else
 				if(url.contains("http://ai.taobao.com/")){
 					Intent intent = new Intent();
-					intent.setAction("android.intent.action.VIEW");
+					intent.setAction(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse(url));
 					startActivity(intent);	
 				}else if (parseScheme(url)) {
@@ -93,7 +93,7 @@ public class WebActivity extends BaseActivity {
 					}
 				}else if(url.contains("uland.taobao.com")&&isAppInstalled("com.taobao.taobao")){
 					Intent intent = new Intent();
-					intent.setAction("android.intent.action.VIEW");
+					intent.setAction(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse(url));
 					intent.setClassName("com.taobao.taobao", "com.taobao.browser.BrowserActivity");
 					startActivity(intent);
@@ -111,7 +111,7 @@ public class WebActivity extends BaseActivity {
 	/**
 	 * 判断该App是否安装
 	 */
-	public boolean isAppInstalled(String uri) {
+	public boolean isAppInstalled(String packageName) {
 			PackageManager pm = getPackageManager();
 			List<PackageInfo> pinfol = pm.getInstalledPackages(0);
 			List<String> pName = new ArrayList<String>();
@@ -121,7 +121,7 @@ public class WebActivity extends BaseActivity {
 			pName.add(pn);
 			}
 			}
-			return pName.contains(uri);
+			return pName.contains(packageName);
 		}
 	@Override
 	public void onBackPressed() {
@@ -156,7 +156,7 @@ public class WebActivity extends BaseActivity {
 		public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
 				long contentLength) {
 			Intent intent = new Intent();
-			intent.setAction("android.intent.action.VIEW");
+			intent.setAction(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(url));
 			startActivity(intent);
 		}

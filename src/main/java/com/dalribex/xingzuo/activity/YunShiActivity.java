@@ -82,9 +82,7 @@ public class YunShiActivity extends BaseActivity implements View.OnClickListener
 			linear.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg2));
 			break;
 		case R.id.goubenImg:
-			String jdmessage = "够本";
-			
-			copy(jdmessage, YunShiActivity.this);
+			copy("够本", YunShiActivity.this);
 			Toast.makeText(YunShiActivity.this, "已复制到粘贴板", 500).show();
 			
 			break;
