@@ -109,14 +109,14 @@ public class AdHelper {
         int gdt = 0;
 
         //检测渠道
-        String touBannerChannel = PreferencesUtils.getString(context,"tou_channel");
-        if(!TextUtils.isEmpty(touBannerChannel)){
-            toutiao = Integer.parseInt(touBannerChannel.substring(0,1));
+        String touChannel = PreferencesUtils.getString(context,"tou_channel");
+        if(!TextUtils.isEmpty(touChannel)){
+            toutiao = Integer.parseInt(touChannel.substring(0,1));
         }
 
-        String gdtBannerChannel = PreferencesUtils.getString(context,"gdt_channel");
-        if(!TextUtils.isEmpty(gdtBannerChannel)){
-            gdt = Integer.parseInt(gdtBannerChannel.substring(0,1));
+        String gdtChannel = PreferencesUtils.getString(context,"gdt_channel");
+        if(!TextUtils.isEmpty(gdtChannel)){
+            gdt = Integer.parseInt(gdtChannel.substring(0,1));
         }
 
         //随机确定渠道
@@ -156,10 +156,10 @@ public class AdHelper {
                 .setImageAcceptedSize( 1080,1536)
                 .build(),new TTAdNative.SplashAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if(isHot==1){
                     if(callback!=null){
-                        callback.onCallback("touSplash","error",i);
+                        callback.onCallback("touSplash","error",code);
                     }
                 }else{
                     int isHot = 1;
@@ -305,20 +305,20 @@ public class AdHelper {
             return;
         }
 
-        TTAdNative mTTger = TTAdManagerHolder.get().createAdNative(ctx);
+        TTAdNative mTTAdNative = TTAdManagerHolder.get().createAdNative(ctx);
 
         String posID = toutiao_banner_id;
         if(TextUtils.isEmpty(posID))return;
 
         DisplayMetrics mDisplayMetrics = new DisplayMetrics();
         ((Activity) banner.getContext()).getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);
-        float dpi = mDisplayMetrics.widthPixels / mDisplayMetrics.density;
-        if(dpi==0) dpi = 500;
-        mTTger.loadBannerExpressAd(new AdSlot.Builder()
+        float widthDp = mDisplayMetrics.widthPixels / mDisplayMetrics.density;
+        if(widthDp==0) widthDp = 500;
+        mTTAdNative.loadBannerExpressAd(new AdSlot.Builder()
                 .setCodeId(posID)
                 .setSupportDeepLink(true)
                 .setAdCount(3) //请求广告数量为1到3条
-                .setExpressViewAcceptedSize(dpi, 50) //期望模板广告view的size,单位dp
+                .setExpressViewAcceptedSize(widthDp, 50) //期望模板广告view的size,单位dp
                 .setImageAcceptedSize(640,320)//这个参数设置即可，不影响模板广告的size
                 .build(), new TTAdNative.NativeExpressAdListener() {
             @Override

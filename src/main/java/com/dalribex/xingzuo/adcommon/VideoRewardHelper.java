@@ -81,7 +81,7 @@ public class VideoRewardHelper {
      */
     private static RewardVideoAD rewardVideoAD;
 
-    private static void showGDTRewardVideo(IRewardListener listener, int i, Activity activity) {
+    private static void showGDTRewardVideo(IRewardListener listener, int from, Activity activity) {
         rewardVideoAD = new RewardVideoAD(activity, gdt_reward_id, new RewardVideoADListener() {
             @Override
             public void onADLoad() {
@@ -140,9 +140,9 @@ public class VideoRewardHelper {
 
             @Override
             public void onError(AdError adError) {
-                // i == 1 means this is already the fallback from Toutiao, so the error is reported
+                // from == 1 means this is already the fallback from Toutiao, so the error is reported
                 // instead of retrying.
-                if (i == 1) {
+                if (from == 1) {
                     listener.onError("gdt_reward", adError.getErrorCode(), adError.getErrorMsg());
                 } else {
                     showToutiaoRewardVideo(listener, 1, activity);
@@ -154,7 +154,7 @@ public class VideoRewardHelper {
 
     private static TTRewardVideoAd mttRewardVideoAd;
 
-    private static void showToutiaoRewardVideo(IRewardListener listener, int i, Activity activity) {
+    private static void showToutiaoRewardVideo(IRewardListener listener, int from, Activity activity) {
         TTAdNative mTTAdNative = TTAdManagerHolder.get().createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(tt_reward_id) //广告位id
@@ -166,7 +166,7 @@ public class VideoRewardHelper {
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
-                if (i == 1) {
+                if (from == 1) {
                     listener.onError("toutiao_reward", code, msg);
                 } else {
                     showGDTRewardVideo(listener, 1, activity);

@@ -18,18 +18,18 @@ public class PermissionUtil {
      */
     public static boolean hasPermission(Context context, String permission) {
         // 6.0才用动态权限
-        return Build.VERSION.SDK_INT < 23 || context.checkSelfPermission(permission)
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || context.checkSelfPermission(permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
     /**
      * 申请权限
      */
     @TargetApi(Build.VERSION_CODES.M)
-    public static void requestPermissions(Activity activity, String[] permissions, int mPermissionsRequestCode) {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         // This guard is required because Activity.requestPermissions exists only from API 23.
         // @TargetApi only silences lint and does not stop the call on older devices.
-        if (Build.VERSION.SDK_INT >= 23) {
-            activity.requestPermissions(permissions, mPermissionsRequestCode);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            activity.requestPermissions(permissions, requestCode);
         }
     }
     /**
@@ -40,7 +40,7 @@ public class PermissionUtil {
     public static String[] getDeniedPermissions(Context context, String[] permissions) {
         // Returns null rather than an empty array when all permissions are granted, when the input
         // is empty, or below API 23. Callers must test for null.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ArrayList<String> deniedPermissions = new ArrayList<>();
             for (String permission : permissions) {
                 if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
